@@ -1,0 +1,70 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.os.Build;
+import android.view.View;
+
+import compat.ActivityPermissions;
+
+/**
+ * Handles Cat_page3 buttons. Mode 0 applies the wallpaper, mode 1 downloads it and any other mode
+ * acts as the back button.
+ */
+public final class Cat3StoragePermissionListener implements View.OnClickListener {
+    public final Cat_page3 activity;
+    public final int mode;
+
+    public Cat3StoragePermissionListener(Cat_page3 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Cat_page3 cat_page3 = this.activity;
+        switch (mode) {
+            case 0: {
+                int initMarker = Cat_page3.INIT_MARKER;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // Up to API 29 the write-storage permission is needed first
+                if (sdkInt <= 29) {
+                    // A nonzero result requests WRITE_EXTERNAL_STORAGE with request code 123 and
+                    // returns. The apply step is not retried in this method.
+                    if (com.bumptech.glide.c_2.b(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        ActivityPermissions.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        return;
+                    }
+                    if (sdkInt != 29) {
+                        return;
+                    }
+                }
+                // Reached on API 30 and above with no permission request, and on API 29 once the
+                // check above passes.
+                cat_page3.applyWallpaper();
+                return;
+            }
+            case 1: {
+                int initMarker = Cat_page3.INIT_MARKER;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // Same gate as mode 0, but it ends in a download instead of an apply.
+                if (sdkInt <= 29) {
+                    if (com.bumptech.glide.c_2.b(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        ActivityPermissions.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        return;
+                    }
+                    if (sdkInt != 29) {
+                        return;
+                    }
+                }
+                cat_page3.downloadWallpaper();
+                return;
+            }
+            default: {
+                int initMarker = Cat_page3.INIT_MARKER;
+                // Any mode other than 0 or 1 leaves the screen.
+                cat_page3.onBackPressed();
+                return;
+            }
+        }
+    }
+}

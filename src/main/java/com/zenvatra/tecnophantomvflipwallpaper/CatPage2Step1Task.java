@@ -1,0 +1,33 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+/**
+ * Home-screen follow-up reached through Cat2DialogListener. taskRunnable.k must hold that listener
+ * type for the casts to succeed.
+ */
+public final class CatPage2Step1Task implements Runnable {
+    public final WallpaperApplyTask target;
+    public final int caseIndex;
+
+    public CatPage2Step1Task(WallpaperApplyTask target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseIndex;
+        WallpaperApplyTask applyTask = this.target;
+        androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
+        switch (i) {
+            case 0:
+                ((Cat_page2) ((PagerHolder) ((Cat2DialogListener) taskRunnable.k).listener.holder).host).loadingAnimation.setVisibility(8);
+                return;
+            default:
+                ((Cat_page2) ((PagerHolder) ((Cat2DialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page2) ((PagerHolder) ((Cat2DialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Delayed follow-up for a Cat_page3 apply. Option 0 hides the loading animation; any other value
+ * closes the screen and shows the home-screen toast.
+ */
+public final class CatPage3Step1Task implements Runnable {
+    public final int option;
+    public final WallpaperApplyTask task;
+
+    public CatPage3Step1Task(WallpaperApplyTask wallpaperApplyTask, int i) {
+        this.option = i;
+        this.task = wallpaperApplyTask;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.option;
+        WallpaperApplyTask wallpaperApplyTask = this.task;
+        switch (i) {
+            case 0:
+                ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder).host).loadingAnimation.setVisibility(View.GONE);
+                return;
+            default:
+                // The casts require the task's target to be a j_2 whose k is a CatPage3Holder, or
+                // they throw ClassCastException.
+                androidx.activity.j_2 target = (androidx.activity.j_2) wallpaperApplyTask.target;
+                ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) target.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page3) ((PageViewHolder) ((CatPage3Holder) target.k).host.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                return;
+        }
+    }
+}

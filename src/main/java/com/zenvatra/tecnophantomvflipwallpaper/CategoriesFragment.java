@@ -1,0 +1,215 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.am;
+import com.google.android.gms.internal.ads.vo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.FallbackLoader;
+import adclient.FallbackLoaderBuilder;
+import adclient.LoaderBuilderClient;
+import adclient.LoaderBuilderTask;
+import adclient.LoaderClient;
+import adlog.AdLog;
+import ads.AdRequestLoader;
+import ads.LoadRequest;
+import ads.RequestConfig;
+import nativead.NativeAdBinder;
+
+/**
+ * Categories screen: a shuffled one-column list of wallpapers, four category tiles, two native ad
+ * slots and a shared loading dialog.
+ */
+public class CategoriesFragment extends androidx.fragment.app.r_2 {
+    public RecyclerView recyclerView;
+    public RelativeLayout category1Layout, category2Layout, category3Layout, category4Layout;
+    /**
+     * Static so listeners such as SwitchClickListener can reach it. It is null until the first
+     * view is built and is replaced on every rebuild.
+     */
+    public static Dialog loadingDialog;
+
+
+    public CategoriesFragment() {
+    }
+
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View rootView = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view2);
+        // A fixed size lets RecyclerView skip re-measuring itself when only the adapter contents
+        // change.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false); // Disable nested scrolling
+
+        category1Layout = (RelativeLayout) rootView.findViewById(R.id.ct1);
+        category2Layout = (RelativeLayout) rootView.findViewById(R.id.ct2);
+        category3Layout = (RelativeLayout) rootView.findViewById(R.id.ct3);
+        category4Layout = (RelativeLayout) rootView.findViewById(R.id.ct4);
+
+        Context context = this.I();
+        loadingDialog = new Dialog(context);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.setContentView(R.layout.load_dailod);
+        // Not cancelable, so back presses and outside taps cannot close it. Whoever shows it must
+        // also dismiss it.
+        loadingDialog.setCancelable(false);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        // requireNonNull throws if the dialog has no window. The transparent background leaves
+        // only the layout's own content visible.
+        Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        layoutParams.copyFrom(loadingDialog.getWindow().getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+        // Two native ad loads follow. They are identical except for the NativeAdBinder slot, 1 or
+        // 2.
+        MobileAds.a(this.I());
+        Context adContext = this.I();
+        String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+        ClientFactory clientFactory = ClientRegistry.INSTANCE.factory;
+        vo mediationAdapter = new vo();
+        clientFactory.getClass();
+        LoaderBuilderClient builderClient = (LoaderBuilderClient) new LoaderBuilderTask(clientFactory, adContext, adUnitId, mediationAdapter)
+                .create(adContext, false);
+
+        NativeAdBinder nativeAdLoadedListener = new NativeAdBinder(rootView, 1);
+        // A listener that fails to register is only logged, and loading continues regardless.
+        try {
+            builderClient.addListener(new am(1, nativeAdLoadedListener));
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to add google native ad listener", e);
+        }
+
+        AdRequestLoader adLoader;
+        // If build() fails, a FallbackLoader takes its place, so load() below always has a loader
+        // to call.
+        try {
+            LoaderClient loaderClient = builderClient.build();
+            adLoader = new AdRequestLoader(adContext, loaderClient);
+        } catch (RemoteException e) {
+            AdLog.error("Failed to build AdLoader.", e);
+            FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
+            FallbackLoader fallbackLoader = new FallbackLoader(fallbackBuilder);
+            adLoader = new AdRequestLoader(adContext, fallbackLoader);
+        }
+        RequestConfig requestConfig = new RequestConfig(4);
+        adLoader.load(new LoadRequest(requestConfig));
+
+        MobileAds.a(this.I());
+        Context adContext2 = this.I();
+        String adUnitId2 = "ca-app-pub-0000000000000000/0000000000";
+        ClientFactory clientFactory2 = ClientRegistry.INSTANCE.factory;
+        vo mediationAdapter2 = new vo();
+        clientFactory2.getClass();
+        LoaderBuilderClient builderClient2 = (LoaderBuilderClient) new LoaderBuilderTask(clientFactory2, adContext2, adUnitId2, mediationAdapter2)
+                .create(adContext2, false);
+
+        NativeAdBinder nativeAdLoadedListener2 = new NativeAdBinder(rootView, 2);
+        try {
+            builderClient2.addListener(new am(1, nativeAdLoadedListener2));
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to add google native ad listener", e);
+        }
+
+        AdRequestLoader adLoader2;
+        try {
+            LoaderClient loaderClient2 = builderClient2.build();
+            adLoader2 = new AdRequestLoader(adContext2, loaderClient2);
+        } catch (RemoteException e) {
+            AdLog.error("Failed to build AdLoader.", e);
+            FallbackLoaderBuilder fallbackBuilder2 = new FallbackLoaderBuilder();
+            FallbackLoader fallbackLoader2 = new FallbackLoader(fallbackBuilder2);
+            adLoader2 = new AdRequestLoader(adContext2, fallbackLoader2);
+        }
+        RequestConfig requestConfig2 = new RequestConfig(4);
+        adLoader2.load(new LoadRequest(requestConfig2));
+
+        i();
+        int spanCount = 1;
+        int spacing = 0;
+
+        // spanCount 1 makes the grid a single column.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount, spacing);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // 28 ids. The order they are added in has no effect, because the list is shuffled before
+        // use.
+        ArrayList<Integer> imageIds = new ArrayList<>();
+
+        imageIds.add(R.drawable.a94);
+        imageIds.add(R.drawable.a93);
+        imageIds.add(R.drawable.a95);
+        imageIds.add(R.drawable.a98);
+
+        imageIds.add(R.drawable.a6);
+        imageIds.add(R.drawable.a32);
+        imageIds.add(R.drawable.a33);
+        imageIds.add(R.drawable.a70);
+
+        imageIds.add(R.drawable.a73);
+        imageIds.add(R.drawable.a74);
+        imageIds.add(R.drawable.a75);
+        imageIds.add(R.drawable.a79);
+
+        imageIds.add(R.drawable.a81);
+        imageIds.add(R.drawable.a82);
+        imageIds.add(R.drawable.a86);
+        imageIds.add(R.drawable.a18);
+        imageIds.add(R.drawable.a19);
+        imageIds.add(R.drawable.a20);
+        imageIds.add(R.drawable.a21);
+        imageIds.add(R.drawable.a23);
+
+        imageIds.add(R.drawable.a25);
+        imageIds.add(R.drawable.a28);
+        imageIds.add(R.drawable.a39);
+        imageIds.add(R.drawable.a40);
+
+        imageIds.add(R.drawable.a49);
+        imageIds.add(R.drawable.a50);
+        imageIds.add(R.drawable.a53);
+        imageIds.add(R.drawable.a69);
+
+
+        // Shuffle the list of image IDs to randomize the order
+        Collections.shuffle(imageIds);
+
+        Context adapterContext = k();
+        ResourceMaps adapter = new ResourceMaps(imageIds, adapterContext, 4);
+        recyclerView.setAdapter(adapter);
+
+        // Each tile passes its own index, 0 to 3, to FragmentNavHolder.
+        category1Layout.setOnClickListener(new FragmentNavHolder(this, 0));
+
+        category2Layout.setOnClickListener(new FragmentNavHolder(this, 1));
+
+        category3Layout.setOnClickListener(new FragmentNavHolder(this, 2));
+
+        category4Layout.setOnClickListener(new FragmentNavHolder(this, 3));
+
+        return rootView;
+    }
+
+}

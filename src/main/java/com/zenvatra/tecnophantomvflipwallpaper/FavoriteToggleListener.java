@@ -1,0 +1,46 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Click listener on a Favourite_Pager page that adds or removes the wallpaper at its position.
+ */
+public final class FavoriteToggleListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PageViewHolder holder;
+    public final int position;
+
+    public FavoriteToggleListener(PageViewHolder holder, int position, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    // Kind 0 adds the wallpaper to the favourites, any other kind removes it.
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // holder.owner must be a Favourite_Pager, or the cast throws.
+                Favourite_Pager activity = (Favourite_Pager) holder.owner;
+                FavoriteManager.getInstance(activity.getApplicationContext()).addFavorite(position);
+                // Only one of the two buttons is visible at a time, matching the new favourite
+                // state.
+                activity.addFavoriteButton.setVisibility(View.INVISIBLE);
+                activity.removeFavoriteButton.setVisibility(View.VISIBLE);
+                Toast.makeText(activity, "Added to favorites", Toast.LENGTH_SHORT).show();
+                break;
+            }
+            default: {
+                Favourite_Pager activity = (Favourite_Pager) holder.owner;
+                FavoriteManager.getInstance(activity.getApplicationContext()).removeFavorite(position);
+                activity.addFavoriteButton.setVisibility(View.VISIBLE);
+                activity.removeFavoriteButton.setVisibility(View.INVISIBLE);
+                Toast.makeText(activity, "Removed from favorites", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+    }
+}

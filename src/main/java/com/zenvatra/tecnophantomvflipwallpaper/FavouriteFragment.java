@@ -1,0 +1,64 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of the user's favourite wallpapers. An empty list shows the empty layout instead of the
+ * grid.
+ */
+public class FavouriteFragment extends androidx.fragment.app.r_2 {
+    public RecyclerView recyclerView;
+
+    public RelativeLayout emptyLayout;
+
+    public FavouriteFragment() {
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+
+        View view = inflater.inflate(R.layout.fragment_favourite, container, false);
+
+        recyclerView = view.findViewById(R.id.favourite_recycler_view);
+
+        // Fixed size lets adapter updates skip re-measuring the RecyclerView.
+        recyclerView.setHasFixedSize(true);
+        // Nested scrolling is off so the enclosing layout handles the scroll.
+        recyclerView.setNestedScrollingEnabled(false);
+
+        i();
+
+        GridLayoutManager layoutManager = new GridLayoutManager();
+
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Favourites are read once, when the view is created.
+        ArrayList<Integer> favorites = FavoriteManager.getInstance(I()).getFavorites();
+
+         emptyLayout = view.findViewById(R.id.empty_layout);
+
+         // Visibility is decided only here, so it is not updated if favourites change while the
+         // view exists.
+         if (favorites.isEmpty()){ emptyLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }else {emptyLayout.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);}
+
+        Context context = k();
+
+        WallpaperCatalog adapter = new WallpaperCatalog(favorites, context,5);
+
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+}

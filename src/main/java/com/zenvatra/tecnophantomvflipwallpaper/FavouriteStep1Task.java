@@ -1,0 +1,33 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+/**
+ * Delayed step reached from FavouriteDialogListener through the target chain. The casts hold only
+ * for tasks created from that listener.
+ */
+public final class FavouriteStep1Task implements Runnable {
+    public final WallpaperApplyTask target;
+    public final int caseIndex;
+
+    public FavouriteStep1Task(WallpaperApplyTask target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseIndex;
+        WallpaperApplyTask applyTask = this.target;
+        androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
+        switch (i) {
+            case 0:
+                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).animationView.setVisibility(8);
+                return;
+            default:
+                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                return;
+        }
+    }
+}

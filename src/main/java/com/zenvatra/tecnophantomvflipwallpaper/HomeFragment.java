@@ -1,0 +1,164 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.DialogUtil;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.am;
+import com.google.android.gms.internal.ads.vo;
+import com.smarteist.autoimageslider.SliderView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedList;
+
+public class HomeFragment extends r_2 {
+    public static final int INITIAL_STATE = 0;
+    public SliderView sliderView;
+    public RecyclerView recyclerView;
+
+    @Override
+    public View w( LayoutInflater layoutInflater,  ViewGroup viewGroup) {
+        View view=layoutInflater.inflate(R.layout.fragment_home,viewGroup,false);
+        recyclerView=view.findViewById(R.id.recycler_view);
+        // Adapter changes cannot resize the RecyclerView itself. With nested scrolling off, the
+        // list does not share scroll events with its parent.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+
+
+
+
+
+        MobileAds.a(this.I());
+        Context context2 = this.I();
+        f4.n_2 clientApi = f4.p_2.f.b;
+        vo adapterCreator = new vo();
+        f4.f0_2 adLoaderBuilder = (f4.f0_2) new f4.j_2(clientApi, context2,
+                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adapterCreator).d(context2, false);
+        final View view1=view;
+        o0.d_2 nativeAdListener = new o0.d_2(view1,3);
+
+        // If adding the listener fails, the error is logged and the loader is still built, just
+        // without that listener.
+        try {
+            adLoaderBuilder.y2(new am(1, nativeAdListener));
+        } catch (RemoteException e) {
+            j4.g_2.h("Failed to add google native ad listener", e);
+        }
+        y3.e_2 adLoader;
+        // Both paths assign adLoader, so the request below always has a loader to run on.
+        try {
+            adLoader=new y3.e_2(context2,adLoaderBuilder.e());
+        } catch (RemoteException e) {
+            j4.g_2.e("Failed to build AdLoader.", e);
+            // fall back to a loader that does nothing
+            f4.p2_2 emptyLoader= new f4.p2_2();
+           f4.o2_2 fallbackLoader= new f4.o2_2(emptyLoader);
+           adLoader= new y3.e_2(context2,fallbackLoader);
+        }
+        y3.f_2 adRequest=new y3.f_2(4);
+        adLoader.a(new y3.g_2(adRequest));
+
+
+
+
+
+        i();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
+        ArrayList arrayList = new ArrayList();
+        // Ids a1 through a100 are passed, four per call, with the first id of each group placed
+        // before the list argument.
+        DialogUtil.addDrawableIds(R.drawable.a1, arrayList, R.drawable.a2, R.drawable.a3, R.drawable.a4);
+        DialogUtil.addDrawableIds(R.drawable.a5, arrayList,R.drawable.a6, R.drawable.a7, R.drawable.a8);
+        DialogUtil.addDrawableIds(R.drawable.a9, arrayList,R.drawable.a10, R.drawable.a11, R.drawable.a12);
+        DialogUtil.addDrawableIds(R.drawable.a13, arrayList,R.drawable.a14, R.drawable.a15, R.drawable.a16);
+        DialogUtil.addDrawableIds(R.drawable.a17, arrayList,R.drawable.a18, R.drawable.a19, R.drawable.a20);
+        DialogUtil.addDrawableIds(R.drawable.a21, arrayList,R.drawable.a22, R.drawable.a23, R.drawable.a24);
+        DialogUtil.addDrawableIds(R.drawable.a25, arrayList,R.drawable.a26, R.drawable.a27, R.drawable.a28);
+        DialogUtil.addDrawableIds(R.drawable.a29, arrayList,R.drawable.a30, R.drawable.a31, R.drawable.a32);
+        DialogUtil.addDrawableIds(R.drawable.a33, arrayList,R.drawable.a34, R.drawable.a35, R.drawable.a36);
+        DialogUtil.addDrawableIds(R.drawable.a37, arrayList,R.drawable.a38, R.drawable.a39, R.drawable.a40);
+        DialogUtil.addDrawableIds(R.drawable.a41, arrayList,R.drawable.a42, R.drawable.a43, R.drawable.a44);
+        DialogUtil.addDrawableIds(R.drawable.a45, arrayList,R.drawable.a46, R.drawable.a47, R.drawable.a48);
+        DialogUtil.addDrawableIds(R.drawable.a49, arrayList,R.drawable.a50, R.drawable.a51, R.drawable.a52);
+        DialogUtil.addDrawableIds(R.drawable.a53, arrayList,R.drawable.a54, R.drawable.a55, R.drawable.a56);
+        DialogUtil.addDrawableIds(R.drawable.a57, arrayList,R.drawable.a58, R.drawable.a59, R.drawable.a60);
+        DialogUtil.addDrawableIds(R.drawable.a61, arrayList,R.drawable.a62, R.drawable.a63, R.drawable.a64);
+        DialogUtil.addDrawableIds(R.drawable.a65, arrayList,R.drawable.a66, R.drawable.a67, R.drawable.a68);
+        DialogUtil.addDrawableIds(R.drawable.a69, arrayList,R.drawable.a70, R.drawable.a71, R.drawable.a72);
+        DialogUtil.addDrawableIds(R.drawable.a73, arrayList,R.drawable.a74, R.drawable.a75, R.drawable.a76);
+        DialogUtil.addDrawableIds(R.drawable.a77, arrayList,R.drawable.a78, R.drawable.a79, R.drawable.a80);
+        DialogUtil.addDrawableIds(R.drawable.a81, arrayList,R.drawable.a82, R.drawable.a83, R.drawable.a84);
+        DialogUtil.addDrawableIds(R.drawable.a85, arrayList,R.drawable.a86, R.drawable.a87, R.drawable.a88);
+        DialogUtil.addDrawableIds(R.drawable.a89, arrayList,R.drawable.a90, R.drawable.a91, R.drawable.a92);
+        DialogUtil.addDrawableIds(R.drawable.a93, arrayList,R.drawable.a94, R.drawable.a95, R.drawable.a96);
+        DialogUtil.addDrawableIds(R.drawable.a97, arrayList,R.drawable.a98, R.drawable.a99, R.drawable.a100);
+        // The shuffle must happen before the adapter is built: viewType 6 copies the list, so a
+        // later shuffle would not reach the grid. The order changes each time this view is
+        // created, and click positions follow the shuffled order.
+        Collections.shuffle(arrayList);
+
+
+
+
+
+        Context context=k();
+        // viewType 6 binds through WallpaperViewHolder and click mode 5.
+        WallpaperCatalog  imageAdapter = new WallpaperCatalog(arrayList, context,6);
+        recyclerView.setAdapter(imageAdapter);
+
+
+        sliderView = view.findViewById(R.id.imageSlider);
+        Context context1 =k();
+        // The cache starts empty each time this view is created, and all three fields are set
+        // before the slider receives the adapter.
+        ArrayList<Integer>wallpapers=LatestImages.loadWallpaperIds();
+        LatestImages latestImages =new LatestImages();
+        latestImages.cache=new LinkedList<>();
+        latestImages.context=context1;
+        latestImages.wallpapers=wallpapers;
+        sliderView.setSliderAdapter(latestImages);
+
+        sliderView.setIndicatorAnimation(n7.f_2.SWAP); //set indicator animation
+
+        sliderView.setSliderTransformAnimation(i7.b_2.SIMPLETRANSFORMATION);
+        // INITIAL_STATE is 0, and here it is passed as the direction value.
+        sliderView.setAutoCycleDirection(INITIAL_STATE);
+        sliderView.setIndicatorSelectedColor(Color.WHITE);
+        sliderView.setIndicatorUnselectedColor(Color.GRAY);
+        sliderView.setScrollTimeInSec(3); //set scroll delay in seconds
+
+        // start auto cycling the slider
+        SliderView slider = sliderView;
+        // The slider itself is the posted runnable. Removing pending posts first keeps at most one
+        // queued on this handler, so repeated calls do not speed up cycling.
+        Handler handler = slider.j;
+        handler.removeCallbacks(slider);
+        handler.postDelayed(slider, slider.n);
+
+
+
+
+
+
+
+        return view;
+    }
+
+
+
+
+}

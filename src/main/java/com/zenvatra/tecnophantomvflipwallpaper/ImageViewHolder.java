@@ -1,0 +1,17 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import recycler.ItemHolder;
+
+/**
+ * Row holder. The constructor does not assign image, so it must be set before use.
+ */
+public final class ImageViewHolder extends ItemHolder {
+    public ImageView image;
+
+    public ImageViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Posted on Latest_Pager's handler. kind 0 hides the loading animation; any other kind leaves the
+ * screen and reports the lock screen result.
+ */
+public final class LatestStep2Task implements Runnable {
+    public final int kind;
+    public final WallpaperApplyTask owner;
+
+    public LatestStep2Task(WallpaperApplyTask owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        WallpaperApplyTask owner = this.owner;
+        switch (kind) {
+            case 0:
+                        ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).animationView.setVisibility(View.GONE);
+                return;
+            default:
+                ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).onBackPressed();
+                        Toast.makeText(((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host), "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+}

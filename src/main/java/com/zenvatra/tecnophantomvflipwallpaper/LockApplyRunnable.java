@@ -1,0 +1,34 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+/**
+ * Delayed step for View_pager. Mode 0 hides the animation view (GONE). Other modes go back and
+ * toast that the lock screen wallpaper was applied.
+ */
+public final class LockApplyRunnable implements Runnable {
+    public final int mode;
+    public final WallpaperApplyTask2 holder;
+
+    public LockApplyRunnable(WallpaperApplyTask2 holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        WallpaperApplyTask2 wallpaperApplyTask2 = this.holder;
+        switch (mode) {
+            case 0:
+                ((View_pager) ((ActivityHolder) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.task).owner).owner.holder).activity).animationView.setVisibility(8);
+                return;
+            default: {
+                WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask2.task;
+                ((View_pager) ((ActivityHolder) ((ViewPagerHolder) wallpaperTask.owner).owner.holder).activity).onBackPressed();
+                Toast.makeText((View_pager) ((ActivityHolder) ((ViewPagerHolder) wallpaperTask.owner).owner.holder).activity, "Wallpaper Applied to Lock Screen", 0).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Click handler for page-2 actions. Case 0 opens the reward dialog, case 1 shares, and any other
+ * value goes back.
+ */
+public final class PageActionClickListener2 implements View.OnClickListener {
+    public final Cat_page2 page;
+    public final int caseIndex;
+
+    public PageActionClickListener2(Cat_page2 cat_page2, int i) {
+        this.caseIndex = i;
+        this.page = cat_page2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseIndex;
+        Cat_page2 cat_page2 = this.page;
+        // Storage permission is checked up to Android 10; the action only runs from Android 10 on
+        switch (i) {
+            case 0:
+                int i2 = Cat_page2.DEFAULT_PAGE;
+                if (Build.VERSION.SDK_INT <= 29) {
+                    cat_page2.getClass();
+                    if (com.bumptech.glide.c_2.b(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        // Without the permission, the click only asks for it with request code 123
+                        // and stops, so the user has to tap again once it is granted.
+                        compat.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        return;
+                    } else if (Build.VERSION.SDK_INT != 29) {
+                        return;
+                    }
+                }
+                cat_page2.showRewardDialog();
+                return;
+            case 1:
+                int i3 = Cat_page2.DEFAULT_PAGE;
+                if (Build.VERSION.SDK_INT <= 29) {
+                    cat_page2.getClass();
+                    if (com.bumptech.glide.c_2.b(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        compat.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        return;
+                    } else if (Build.VERSION.SDK_INT != 29) {
+                        return;
+                    }
+                }
+                cat_page2.shareWallpaper();
+                return;
+            default:
+                int i4 = Cat_page2.DEFAULT_PAGE;
+                // Values other than 0 and 1, negatives included, all end here in back navigation.
+                cat_page2.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Delayed follow-up for a Popular_Pager lock-screen apply. Option 0 hides the progress animation;
+ * any other value closes the screen and shows the lock-screen toast.
+ */
+public final class PopularStep2Task implements Runnable {
+    public final int option;
+    public final WallpaperApplyTask task;
+
+    public PopularStep2Task(WallpaperApplyTask wallpaperApplyTask, int i) {
+        this.option = i;
+        this.task = wallpaperApplyTask;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.option;
+        WallpaperApplyTask wallpaperApplyTask = this.task;
+        switch (i) {
+            case 0:
+                ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(View.GONE);
+                return;
+            default:
+                // Both branches need the source's target to be a PopularPagerHolder, or the casts
+                // throw.
+                WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
+                ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) wallpaperTask.target).host.holder).host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Lock Screen", 0).show();
+                return;
+        }
+    }
+}

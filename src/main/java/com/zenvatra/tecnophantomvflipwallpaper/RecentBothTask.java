@@ -1,0 +1,33 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+/**
+ * Delayed step for the Recent page. target must be an ActionTarget whose target is a
+ * RecentDialogListener, or the casts throw ClassCastException.
+ */
+public final class RecentBothTask implements Runnable {
+    public final WallpaperApplyTask target;
+    public final int caseIndex;
+
+    public RecentBothTask(WallpaperApplyTask target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseIndex;
+        WallpaperApplyTask applyTask = this.target;
+        ActionTarget actionTarget = (ActionTarget) applyTask.target;
+        switch (i) {
+            case 0:
+                ((Recent_Pager) ((PagerHolder) ((RecentDialogListener) actionTarget.target).host.holder).host).animationView.setVisibility(8);
+                return;
+            default:
+                ((Recent_Pager) ((PagerHolder) ((RecentDialogListener) actionTarget.target).host.holder).host).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PagerHolder) ((RecentDialogListener) actionTarget.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                return;
+        }
+    }
+}

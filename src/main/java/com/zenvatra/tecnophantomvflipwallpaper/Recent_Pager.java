@@ -1,0 +1,223 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.ih;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import base.BaseActivity;
+import ui.DialogUtil;
+
+/**
+ * Full-screen pager over ResourceMaps.fourthItems. It opens at the index given in the "recent"
+ * extra.
+ */
+public class Recent_Pager extends BaseActivity {
+    public ImageView wallpaperImage, addButton, addedButton;
+    public ViewPager pager;
+    public Handler handler;
+    public LottieAnimationView animationView;
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Checked in onRequestPermissionsResult. The other pager activities use the same value.
+     */
+    private static final int PERMISSION_REQUEST_CODE = 123;
+
+    /**
+     * Builds two non-cancelable dialogs. Only the reward dialog is shown here; the loading dialog
+     * goes unshown to the watch-ad listener.
+     */
+    public void showRewardDialog() {
+
+        Dialog loading_dialog = new Dialog(Recent_Pager.this);
+        loading_dialog.requestWindowFeature(1);
+        loading_dialog.setContentView(R.layout.load_dailod);
+        // Not cancelable, so back and outside touches cannot close it. Only code dismisses it.
+        loading_dialog.setCancelable(false);
+        WindowManager.LayoutParams lpp = new WindowManager.LayoutParams();
+        DialogUtil.configure(loading_dialog.getWindow(), DEFAULT_VALUE, loading_dialog, lpp);
+        lpp.width = lpp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+        Dialog dialog = new Dialog(Recent_Pager.this);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.reward_dialog);
+        dialog.setCancelable(false);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        DialogUtil.configure(dialog.getWindow(), DEFAULT_VALUE, dialog, lp);
+        lp.width = lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        dialog.show();
+
+        // Cancel
+        dialog.findViewById(R.id.cancel).setOnClickListener(view -> {
+            dialog.dismiss();
+        });
+
+        // Watch Ad Button
+        dialog.findViewById(R.id.watch_ad).setOnClickListener(new WatchAdClickListener(this, loading_dialog, dialog, 7));
+
+    }
+
+    // SHARE WALLPAPER............
+    public void shareWallpaper() {
+        // Get the currently selected wallpaper resource
+        int currentItem = pager.getCurrentItem();
+        // The position comes from the pager, whose adapter uses this same list, so the index
+        // matches the wallpaper on screen.
+        int imageResource = (Integer) ResourceMaps.fourthItems.get(currentItem);
+
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
+
+        // Create a ContentValues object to store file details
+        ContentValues values = new ContentValues();
+        // Every share inserts a new MediaStore row with the same display name.
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+
+        ContentResolver resolver = getContentResolver();
+        // insert returns null when no row can be created. That case gets the toast below.
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+        if (uri != null) {
+            // try-with-resources closes the stream even when compress or startActivity throws.
+            try (OutputStream outputStream = resolver.openOutputStream(uri)) {
+                if (outputStream != null) {
+                    // Quality 100 is the least lossy JPEG setting and gives the largest file.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    // Create a share intent with the image URI
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    startActivity(Intent.createChooser(shareIntent, "Share Wallpaper"));
+                } else {
+                    Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
+                }
+            } catch (IOException e) {
+                // An IOException is only printed. The user gets no toast, and the inserted row
+                // stays.
+                e.printStackTrace();
+            }
+        } else {
+            Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Called right after super.onBackPressed so the fade applies to this activity's exit.
+        overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recent_pager);
+
+        // Let the window extend beyond the screen limits
+        Window window = this.getWindow();
+        // Content may draw under the status and navigation bars.
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+
+        // Download Button
+        ImageView r_download = findViewById(R.id.rdownload);
+        r_download.setOnClickListener(v -> {
+            // The permission request does not end this handler. Execution continues to the API
+            // check below in either case.
+            if (ContextCompat.checkSelfPermission(Recent_Pager.this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // Show rationale if needed
+                if (ActivityCompat.shouldShowRequestPermissionRationale(Recent_Pager.this,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    Toast.makeText(this, "Storage permission is needed to save wallpapers",
+                            Toast.LENGTH_LONG).show();
+                }
+                // Request permission
+                ActivityCompat.requestPermissions(Recent_Pager.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        PERMISSION_REQUEST_CODE);
+            }
+            // On P (API 28) and newer the dialog opens on every tap, whatever the permission
+            // state. Below P it never opens from this button.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+
+                showRewardDialog();
+            }
+        });
+
+        // Share Button
+        ImageView r_share = findViewById(R.id.rshare);
+        r_share.setOnClickListener(v -> {
+            shareWallpaper();
+        });
+
+        //Back Button
+        ImageView r_p_back = findViewById(R.id.r_p_back);
+        r_p_back.setOnClickListener(v -> {
+            onBackPressed();
+        });
+
+        // Views
+        addButton = findViewById(R.id.radd);
+        addedButton = findViewById(R.id.radded);
+        handler = new Handler();
+        pager = findViewById(R.id.rpage);
+        wallpaperImage = findViewById(R.id.rimg);
+        animationView = findViewById(R.id.animationView);
+
+        // Transform for page transition
+        ih pagetransform = new ih(17, 0);
+        pager.w(pagetransform);
+
+        // shareWallpaper reads the same list. Changing one list without the other makes the shared
+        // image differ from the one shown.
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.fourthItems, Recent_Pager.this, 7);
+        pager.setAdapter(adapter);
+
+        // Getting a recent value
+        Intent intent = getIntent();
+        // A missing extra opens the first wallpaper (index 0).
+        pager.setCurrentItem(intent.getIntExtra("recent", 0));
+
+        pager.b(new PageViewHolder(Recent_Pager.this, 8));
+
+    }
+
+    // Request Permission Result for WRITE_EXTERNAL_STORAGE
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            // Handle the permission result
+            Toast.makeText(this, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    ? "Storage Permission Allowed" : "Storage Permission Denied", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+import tasks.SaveTaskHolder;
+
+/**
+ * Delayed step posted by SaveWallpaperTask. Mode 0 hides the Cat_page2 loading animation (GONE).
+ * Any other mode leaves the screen and shows a short saved toast.
+ */
+public final class SaveStatusRunnable implements Runnable {
+    public final int mode;
+    public final SaveWallpaperTask owner;
+
+    public SaveStatusRunnable(SaveWallpaperTask owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        SaveWallpaperTask saveWallpaperTask = this.owner;
+        switch (mode) {
+            case 0:
+                ((Cat_page2) ((AdDialogListener) saveWallpaperTask.holder.listener).owner).loadingAnimation.setVisibility(8);
+                return;
+            default: {
+                SaveTaskHolder holder = saveWallpaperTask.holder;
+                ((Cat_page2) ((AdDialogListener) holder.listener).owner).onBackPressed();
+                Toast.makeText((Cat_page2) ((AdDialogListener) holder.listener).owner, "Wallpaper Saved to Gallery", 0).show();
+                return;
+            }
+        }
+    }
+}

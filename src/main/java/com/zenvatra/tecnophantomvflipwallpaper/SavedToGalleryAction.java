@@ -1,0 +1,38 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.Toast;
+
+import callbacks.AdShowCallback;
+
+/**
+ * Posted by GallerySaveTask. Option 0 (3700 ms) hides the progress animation; other values (2000
+ * ms) close the screen and confirm the save.
+ */
+public final class SavedToGalleryAction implements Runnable {
+    public final int option;
+    public final GallerySaveTask task;
+
+    public SavedToGalleryAction(GallerySaveTask gallerySaveTask, int i) {
+        this.option = i;
+        this.task = gallerySaveTask;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.option;
+        GallerySaveTask gallerySaveTask = this.task;
+        switch (i) {
+            case 0:
+                ((View_pager) ((AdDialogListener) gallerySaveTask.holder.listener).activity).animationView.setVisibility(View.GONE);
+                return;
+            default:
+                // The casts assume the callback's listener is an AdDialogListener whose activity
+                // is a View_pager.
+                AdShowCallback callback = gallerySaveTask.holder;
+                ((View_pager) ((AdDialogListener) callback.listener).activity).onBackPressed();
+                Toast.makeText((View_pager) ((AdDialogListener) callback.listener).activity, "Wallpaper Saved to Gallery", 0).show();
+                return;
+        }
+    }
+}

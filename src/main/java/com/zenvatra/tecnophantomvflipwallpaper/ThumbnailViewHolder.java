@@ -1,0 +1,17 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import viewholder.BaseViewHolder;
+
+/**
+ * Thumbnail cell holder. The constructor does not assign thumbnail, so it must be set before use.
+ */
+public final class ThumbnailViewHolder extends BaseViewHolder {
+    public ImageView thumbnail;
+
+    public ThumbnailViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,513 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import actions.BaseAction;
+
+import java.io.IOException;
+
+/*
+Sets the selected wallpaper from one of the pager screens, or opens a category list.
+It shows the progress view, sets the wallpaper on the home screen, the lock screen or both,
+and posts the delayed follow-up tasks.
+*/
+public final class WallpaperApplyTask extends BaseAction {
+    /**
+     * Picks which branch run() takes: 0 to 11 are the four category pages (three each), 12 to 15
+     * open category lists, 16 to 21 are favourites and latest, 22 to 27 are popular and recent,
+     * and every other value falls to default.
+     */
+    public final int actionIndex;
+    /**
+     * Its runtime type must match actionIndex: FragmentNavHolder for 12 to 15, PagerHolderRef for
+     * 19 to 27 and default, and androidx.activity.j_2 for 0 to 11 and 16 to 18. Any other type
+     * throws ClassCastException on the first cast in run().
+     */
+    public final Object target;
+
+    /**
+     * Both values are stored as given. Nothing checks the index against the target type here, so
+     * the caller must pair them correctly.
+     */
+    public WallpaperApplyTask(int actionIndex, Object target) {
+        this.actionIndex = actionIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Each apply branch has three groups: home only (FLAG_SYSTEM), lock only (FLAG_LOCK), and
+        // both. Each group has its own follow-up task classes.
+        switch (actionIndex) {
+            case 0:
+                applyCat1Image1();
+                break;
+            case 1:
+                applyCat1Image2();
+                break;
+            case 2:
+                applyCat1Images12();
+                break;
+            case 3:
+                applyCat2Image1();
+                break;
+            case 4:
+                applyCat2Image2();
+                break;
+            case 5:
+                applyCat2Images12();
+                break;
+            case 6:
+                applyCat3Image1();
+                break;
+            case 7:
+                applyCat3Image2();
+                break;
+            case 8:
+                applyCat3Images12();
+                break;
+            case 9:
+                applyCat4Image1();
+                break;
+            case 10:
+                applyCat4Image2();
+                break;
+            case 11:
+                applyCat4Images12();
+                break;
+            case 12:
+                openCatRecord1();
+                break;
+            // Cases 13 to 15 match openCatRecord1 except for the activity class they start.
+            case 13:
+                ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec2.class));
+                // This line and the next also run in every apply branch. They run after the
+                // try/catch, so they run whether or not setting the wallpaper threw.
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+                break;
+            case 14:
+                ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec3.class));
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+                break;
+            case 15:
+                ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec4.class));
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+                break;
+            case 16:
+                applyFavouriteImage1();
+                break;
+            case 17:
+                applyFavouriteImage2();
+                break;
+            case 18:
+                applyFavouriteImages12();
+                break;
+            case 19:
+                applyLatestImage1();
+                break;
+            case 20:
+                applyLatestImage2();
+                break;
+            case 21:
+                applyLatestImages12();
+                break;
+            // The popular branch has the same step order as the category methods, but reads its
+            // ids from ResourceMaps.popularIds.
+            case 22:
+                try {
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep1Task(this, 0), 3700);
+                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep1Task(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                // Runs after both success and failure, as in every other branch.
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+            case 23:
+                try {
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep2Task(this, 0), 3700);
+                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep2Task(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+            // Applies the same image to both screens, first home, then lock.
+            case 24:
+                try {
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularBothTask(this, 0), 3700);
+                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
+                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularBothTask(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+            // The recent branches follow the popular ones but read ResourceMaps.recentIds.
+            case 25:
+                try {
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentStep1Task(this, 0), 3700);
+                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentStep1Task(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+            case 26:
+                try {
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentCompletionRunner(this, 0), 3700);
+                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentCompletionRunner(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+            case 27:
+                try {
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentBothTask(this, 0), 3700);
+                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
+                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentBothTask(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+            // Receives every index not listed above, including negatives and anything above 27.
+            // Such a call is treated as a View_pager home-screen apply, so target must then hold a
+            // ViewPagerHolder.
+            default:
+                try {
+                    ((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+                    ((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new ViewPagerStepTask(this, 0), 3700);
+                    ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.viewPagerIds.get(((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+                    ((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new ViewPagerStepTask(this, 1), 2000);
+                } catch (IOException e) {
+                    Toast.makeText(((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                }
+                com.bumptech.glide.d_2.i = null;
+                com.bumptech.glide.d_2.u(((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                break;
+        }
+    }
+
+    // Wallpaper apply implementations
+    private void applyCat1Image1() {
+        try {
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step1Task(this, 0), 3700);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step1Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Same as applyCat1Image1, but with FLAG_LOCK and the CatPage1Step2Task pair.
+     */
+    private void applyCat1Image2() {
+        try {
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step2Task(this, 0), 3700);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step2Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Both-screens form. A failure on the home-screen call leaves the lock screen unchanged.
+     */
+    private void applyCat1Images12() {
+        try {
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1BothTask(this, 0), 3700);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1BothTask(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Category 2 versions of the three category-1 methods, reading cat2Ids and using the CatPage2
+     * task classes.
+     */
+    private void applyCat2Image1() {
+        try {
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step1Task(this, 0), 3700);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step1Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    private void applyCat2Image2() {
+        try {
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step2Task(this, 0), 3700);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step2Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    private void applyCat2Images12() {
+        try {
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2BothTask(this, 0), 3700);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2BothTask(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Category 3 versions, reading cat3Ids.
+     */
+    private void applyCat3Image1() {
+        try {
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step1Task(this, 0), 3700);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step1Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    private void applyCat3Image2() {
+        try {
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step2Task(this, 0), 3700);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step2Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    private void applyCat3Images12() {
+        try {
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3BothTask(this, 0), 3700);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3BothTask(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * The category 4 home-screen method uses HomeCompletionRunner, not a CatPage4 task class, for
+     * both of its delayed steps.
+     */
+    private void applyCat4Image1() {
+        try {
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new HomeCompletionRunner(this, 0), 3700);
+            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new HomeCompletionRunner(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Category 4 lock screen, using the CatPage4Step2Task pair.
+     */
+    private void applyCat4Image2() {
+        try {
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4Step2Task(this, 0), 3700);
+            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4Step2Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Category 4 both screens, using the CatPage4BothTask pair. Home is set before lock.
+     */
+    private void applyCat4Images12() {
+        try {
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4BothTask(this, 0), 3700);
+            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4BothTask(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * No progress view and no try/catch here. Navigation cannot throw IOException, so only the
+     * trailing two lines are shared with the apply methods.
+     */
+    private void openCatRecord1() {
+        // Navigation: opens Cat_rec1 from the fragment
+        ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec1.class));
+        // Runs after the activity start has been requested.
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+    }
+
+    /**
+     * Favourites read ids from the page's own ids list, not from ResourceMaps, so slot.index must
+     * be valid for that page's current list.
+     */
+    private void applyFavouriteImage1() {
+        try {
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep1Task(this, 0), 3700);
+            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep1Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Favourite lock-screen form, using the FavouriteStep2Task pair.
+     */
+    private void applyFavouriteImage2() {
+        try {
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep2Task(this, 0), 3700);
+            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep2Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Favourite both-screens form. Both calls read the page list again at slot.index.
+     */
+    private void applyFavouriteImages12() {
+        try {
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteBothTask(this, 0), 3700);
+            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteBothTask(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+    }
+
+    /**
+     * Latest calls LatestImages.ids() for each lookup, not a stored ResourceMaps list.
+     */
+    private void applyLatestImage1() {
+        try {
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep1Task(this, 0), 3700);
+            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep1Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+    }
+
+    /**
+     * Latest lock-screen form, using the LatestStep2Task pair.
+     */
+    private void applyLatestImage2() {
+        try {
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep2Task(this, 0), 3700);
+            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep2Task(this, 1), 2000);
+        } catch (IOException e) {
+            Toast.makeText(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+    }
+
+    /**
+     * Latest both-screens form. Home is set first, and a failure there leaves the lock screen
+     * unchanged.
+     */
+    private void applyLatestImages12() {
+        try {
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestBothTask(this, 0), 3700);
+            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
+            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
+            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestBothTask(this, 1), 2000);
+        } catch (IOException e) {
+            // The "Error" toast is the only failure report. The exception itself is discarded.
+            Toast.makeText(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+        }
+        com.bumptech.glide.d_2.i = null;
+        com.bumptech.glide.d_2.u(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+    }
+}

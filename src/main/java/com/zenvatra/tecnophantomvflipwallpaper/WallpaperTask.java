@@ -1,0 +1,726 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import ads.FullScreenAd;
+import adclient.AdEventListener;
+import adclient.AdLoaderFallback;
+import adclient.AdManagerFallback;
+import adclient.InitFallback;
+import adlog.AdLog;
+import appset.AppSetIdStore;
+import background.BackgroundTask;
+import background.BackgroundWorker;
+import cache.ActiveResourceTracker;
+import cache.ResourceReference;
+import consent.ConsentError;
+import consent.ConsentRegistry;
+import consent.ConsentState;
+import consent.FormCallback;
+import consent.FormLoader;
+import consent.FormPresenter;
+import consent.FormSession;
+import consent.LazyProvider;
+import consent.LoadedForm;
+import consent.ThreadChecks;
+import deferred.DeferredAction;
+import dispatch.CallbackDispatcher;
+import drag.DragHelper;
+import pager.ScrollPager;
+import sheet.SettleTracker;
+
+import com.bumptech.glide.d_2;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+import com.google.android.gms.internal.ads.gn;
+import com.google.android.gms.internal.ads.rt;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.smarteist.autoimageslider.SliderView;
+
+import java.io.IOException;
+import java.util.Collections;
+
+/**
+ * Runnable that performs one of several jobs, chosen by {@link #taskId}, on {@link #target}.
+ */
+public final class WallpaperTask implements Runnable{
+    /**
+     * Picks the branch in run(), hideProgress() and showAppliedToast(); ids 0 to 11 are the
+     * wallpaper jobs and each expects a particular holder type in target.
+     */
+    public final int taskId;
+    /**
+     * Its runtime type must match what taskId's branch casts to, or that branch throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    /**
+     * taskId and target must be paired by the caller; nothing here checks that they agree.
+     */
+    public WallpaperTask(int nTaskId, Object nTarget){
+        taskId=nTaskId;
+        target=nTarget;
+    }
+
+    /**
+     * Every id from 0 to 27 has its own branch, and any other id, 28 or above or negative, falls
+     * to the SliderView branch.
+     */
+    @Override
+    public final void run() {
+        // Ids 0 to 11 work the same way: dismiss the dialog, then either show the full-screen ad
+        // or set the wallpaper directly.
+        switch (taskId){
+            case 0:
+                applyLatestHome();
+                break;
+            case 1:
+                applyLatestLock();
+                break;
+            case 2:
+                applyLatestHomeAndLock();
+                break;
+            case 3:
+                applyPopularHome();
+                break;
+            case 4:
+                applyPopularLock();
+                break;
+            case 5:
+                // Set the shown image as both home and lock wallpaper, from the popular list.
+                PopularPagerHolder nHolder = (PopularPagerHolder) target;
+                // The dialog is dismissed before the ad or the wallpaper work starts, so it is
+                // never left over either.
+                nHolder.dialog.dismiss();
+
+                // The field is read once into a local so the null check and show() use the same
+                // instance; the callback line after it reads the field again.
+                FullScreenAd adManager = d_2.i;
+                if (adManager != null) {
+                    // Showing needs the page as its activity, reached through the click listener's
+                    // holder.
+                    adManager.show((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+                    // The callback gets this task, so the wallpaper work can resume after the ad
+                    // closes; the id tells AdDismissTask which job to finish.
+                    d_2.i.setContentCallback(new AdDismissTask(24, this));
+                } else {
+                    // Both delayed steps are posted from mainView before the blocking setResource
+                    // calls, so their delays count from before the wallpaper is written. Step 1,
+                    // at 2000 ms, is due before step 0, at 3700 ms.
+                    try {
+                        ((Popular_Pager) ((PageHolder) ((PopularPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((Popular_Pager) ((PageHolder) ((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularBothStep(this, 0), 3700);
+                        ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                        ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                        ((Popular_Pager) ((PageHolder) ((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularBothStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        // An IOException from setResource reaches this toast; a step that was
+                        // already posted still runs.
+                        Toast.makeText((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 6:
+                // Set the shown image as the home wallpaper from the recent list.
+                RecentPagerHolder nHolder1 = (RecentPagerHolder) target;
+                nHolder1.dialog.dismiss();
+
+                FullScreenAd adManager1 = d_2.i;
+                if (adManager1 != null) {
+                    adManager1.show((Recent_Pager) ((PageHolder) nHolder1.clickListener.holder).page);
+                    d_2.i.setContentCallback(new AdDismissTask(25, this));
+                } else {
+                    try {
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentHomeStep(this, 0), 3700);
+                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentHomeStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        Toast.makeText((Recent_Pager) ((PageHolder) nHolder1.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 7:
+                // Set the shown image as the lock wallpaper from the recent list.
+                RecentPagerHolder nHolder2 = (RecentPagerHolder) target;
+                nHolder2.dialog.dismiss();
+
+                FullScreenAd adManager2 = d_2.i;
+                if (adManager2 != null) {
+                    adManager2.show((Recent_Pager) ((PageHolder) nHolder2.clickListener.holder).page);
+                    d_2.i.setContentCallback(new AdDismissTask(26, this));
+                } else {
+                    try {
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentLockStep(this, 0), 3700);
+                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentLockStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        Toast.makeText((Recent_Pager) ((PageHolder) nHolder2.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 8:
+                // Set the shown image as both home and lock wallpaper from the recent list.
+                RecentPagerHolder nHolder3 = (RecentPagerHolder) target;
+                nHolder3.dialog.dismiss();
+
+                FullScreenAd adManager3 = d_2.i;
+                if (adManager3 != null) {
+                    adManager3.show((Recent_Pager) ((PageHolder) nHolder3.clickListener.holder).page);
+                    d_2.i.setContentCallback(new AdDismissTask(27, this));
+                } else {
+                    try {
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentBothStep(this, 0), 3700);
+                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentBothStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        Toast.makeText((Recent_Pager) ((PageHolder) nHolder3.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 9:
+                // Set the shown image as the home wallpaper from the view list.
+                ViewPagerHolder nHolder4 = (ViewPagerHolder) target;
+                nHolder4.dialog.dismiss();
+
+                FullScreenAd adManager4 = d_2.i;
+                if (adManager4 != null) {
+                    adManager4.show((View_pager) ((PageHolder) nHolder4.clickListener.holder).page);
+                    d_2.i.setContentCallback(new AdDismissTask(28, this));
+                } else {
+                    try {
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewHomeStep(this, 0), 3700);
+                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewHomeStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        Toast.makeText((View_pager) ((PageHolder) nHolder4.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 10:
+                // Set the shown image as the lock wallpaper from the view list; its callback is
+                // ViewAdDismissTask id 1.
+                ViewPagerHolder nHolder5 = (ViewPagerHolder) target;
+                nHolder5.dialog.dismiss();
+
+                FullScreenAd adManager5 = d_2.i;
+                if (adManager5 != null) {
+                    adManager5.show((View_pager) ((PageHolder) nHolder5.clickListener.holder).page);
+                    d_2.i.setContentCallback(new ViewAdDismissTask(1, this));
+                } else {
+                    try {
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewLockStep(this, 0),3700);
+                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewLockStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        Toast.makeText((View_pager) ((PageHolder) nHolder5.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 11:
+                // Set the shown image as both wallpapers from the view list; its callback is
+                // ViewAdDismissTask id 0.
+                ViewPagerHolder nHolder6 = (ViewPagerHolder) target;
+                nHolder6.dialog.dismiss();
+
+                FullScreenAd adManager6 = d_2.i;
+                if (adManager6 != null) {
+                    adManager6.show((View_pager) ((PageHolder) nHolder6.clickListener.holder).page);
+                    d_2.i.setContentCallback(new ViewAdDismissTask(0, this));
+                } else {
+                    try {
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewBothStep(this, 0), 3700);
+                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewBothStep(this, 1), 2000);
+                    } catch (IOException nE1) {
+                        Toast.makeText((View_pager) ((PageHolder) nHolder6.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 12:
+                com.bumptech.glide.o_2 nOwner = (com.bumptech.glide.o_2) target;
+                nOwner.l.c(nOwner);
+                break;
+            case 13:
+                // This branch never returns, so the thread running it is given over to draining
+                // for good.
+                ActiveResourceTracker nTracker = (ActiveResourceTracker) target;
+                // Drains the reference queue forever; an interrupt is re-flagged and draining goes on
+                while (true) {
+                    try {
+                        while (true) {
+                            // remove() blocks until a reference is queued, so the loop waits
+                            // rather than spins.
+                            nTracker.cleanUpReference((ResourceReference) nTracker.referenceQueue.remove());
+                        }
+                    } catch (InterruptedException nE) {
+                        // The interrupt flag is restored before the outer loop goes back to
+                        // waiting.
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            case 14:
+                // Builds a new media view API and rebinds it, after clearing the old children and
+                // the old component view.
+                MediaView nMediaView = (MediaView) target;
+                nMediaView.removeAllViews();
+                nMediaView.mAdComponentViewApi = null;
+                // The new API must exist before it is attached and initialized in the lines below.
+                nMediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(nMediaView.mConstructorParams.getContext()).createMediaViewApi();
+                nMediaView.attachAdComponentViewApi(nMediaView.mMediaViewApi);
+                nMediaView.mMediaViewApi.initialize(nMediaView.mConstructorParams, nMediaView);
+                break;
+            case 15:
+                // A null listener means there is no one to tell, so the failure is dropped without
+                // a log.
+                AdEventListener nF1 = ((AdLoaderFallback) target).loader.listener;
+                if (nF1 != null) {
+                    try {
+                        // RemoteException is the only failure caught; it is logged and not
+                        // rethrown.
+                        nF1.onAdFailedToLoad(1);
+                    } catch (RemoteException nE) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", nE);
+                    }
+                }
+                break;
+            case 16:
+                AdEventListener nF2 = ((AdManagerFallback) target).listener;
+                if (nF2 != null) {
+                    try {
+                        nF2.onAdFailedToLoad(1);
+                    } catch (RemoteException nE) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", nE);
+                    }
+                }
+                break;
+            case 17:
+                gn nF3 = ((InitFallback) target).listener;
+                if (nF3 != null) {
+                    try {
+                        // An empty list is passed as the completion result.
+                        nF3.O1(Collections.emptyList());
+                    } catch (RemoteException nE) {
+                        AdLog.warn("Could not notify onComplete event.", nE);
+                    }
+                }
+                break;
+            case 18:
+                // The cast lets a null target through, and the check below then skips the call.
+                rt nTarget = (rt) target;
+                if (nTarget != null) {
+                    try {
+                        nTarget.A(1);
+                    } catch (RemoteException nE) {
+                        AdLog.error("#007 Could not call remote method.", nE);
+                    }
+                }
+                break;
+            case 19:
+                DeferredAction nAction = (DeferredAction) target;
+                nAction.execute();
+                break;
+            case 20:
+                BackgroundTask nTask = (BackgroundTask) target;
+                // The thread reference is read and thrown away; only perform() has an effect.
+                Thread.currentThread();
+                nTask.perform();
+                break;
+            case 21:
+                ((BackgroundWorker) target).process();
+                break;
+            case 22:
+                AppSetIdStore nTarget1 = (AppSetIdStore) target;
+                SharedPreferences nSharedPreferences = nTarget1.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
+                // -1 is the sentinel for no stored time, and it is kept as -1 so nothing expires.
+                long nLong = nSharedPreferences.getLong("app_set_id_last_used_time", -1L);
+                // The stored ID expires 390 days after it was last used
+                long nLong1;
+                if (nLong != -1L) {
+                    // 390 days × 86,400,000 ms a day = 33,696,000,000 ms added to the last-used
+                    // time.
+                    nLong1 = nLong + 33696000000L;
+                } else {
+                    nLong1 = -1L;
+                }
+                // The ID is cleared only once the current time is strictly past the expiry.
+                if (nLong1 != -1L && System.currentTimeMillis() > nLong1) {
+                    Context nContext = nTarget1.context;
+                    // commit() writes synchronously and reports failure, which is only logged; the
+                    // second key is removed even if this one failed.
+                    if (!nContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
+                        String nValueOf = String.valueOf(nContext.getPackageName());
+                        // The empty-name branch keeps the message without a trailing name.
+                        Log.e("AppSet", nValueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(nValueOf) : new String("Failed to clear app set ID generated for App "));
+                    }
+                    if (!nContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
+                        String nValueOf2 = String.valueOf(nContext.getPackageName());
+                        Log.e("AppSet", nValueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(nValueOf2) : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                break;
+            case 23:
+                FormPresenter nTarget2 = (FormPresenter) target;
+                ConsentError nError = new ConsentError(4, "Web view timed out.");
+                // getAndSet(null) hands the callback to only one caller, so a timeout and a later
+                // result cannot both report.
+                FormCallback nCallback = (FormCallback) nTarget2.pendingCallback.getAndSet(null);
+                if (nCallback != null) {
+                    nCallback.onFailure(nError.asFormError());
+                }
+                break;
+            case 24:
+                // If consent is already complete the form is skipped and the dismiss listener is
+                // called at once with no error.
+                MainActivity nActivity = (MainActivity) ((ActivityHolder) target).activity;
+                ConsentDismissListener nListener = new ConsentDismissListener(nActivity);
+                if (((ConsentState) ((LazyProvider) ConsentRegistry.get(nActivity).stateProvider).get()).isComplete()) {
+                    nListener.onConsentFormDismissed(null);
+                } else {
+                    FormLoader nLoader = (FormLoader) ((LazyProvider) ConsentRegistry.get(nActivity).formLoaderProvider).get();
+                    // The loader is used only after the thread check; the same check comes again
+                    // before reading the stored form.
+                    ThreadChecks.checkThread();
+                    FormSession nSession = new FormSession(nActivity, nListener);
+                    CallbackDispatcher nDispatcher = new CallbackDispatcher(25, nListener);
+                    ThreadChecks.checkThread();
+                    LoadedForm nForm = (LoadedForm) nLoader.availableForm.get();
+                    // With no prepared form the failure goes through the dispatcher, not straight
+                    // to the listener.
+                    if (nForm == null) {
+                        nDispatcher.onFailure(new ConsentError(3, "No available form can be built.").asFormError());
+                    } else {
+                        FormSession nSession1 = (FormSession) nLoader.formProvider.get();
+                        // The fresh session must hold the form before the presenter shows it.
+                        nSession1.form = nForm;
+                        ((FormPresenter) ((LazyProvider) nSession1.component().presenterProvider).get()).present(nSession, nDispatcher);
+                    }
+                }
+                break;
+            case 25:
+                SettleTracker nTarget3 = (SettleTracker) target;
+                // Cleared first, so settleTo can post this tracker again while the drag is still
+                // moving.
+                nTarget3.runnablePosted = false;
+                DragHelper nDragHelper = ((BottomSheetBehavior) nTarget3.behavior).viewDragHelper;
+                // A null helper is handled like a finished settle.
+                if (nDragHelper != null && nDragHelper.continueSettling()) {
+                    nTarget3.settleTo(nTarget3.targetState);
+                } else {
+                    BottomSheetBehavior nBottomSheetBehavior = (BottomSheetBehavior) nTarget3.behavior;
+                    // State 2 is the settling state, so the final state is set only if the sheet
+                    // is still settling.
+                    if (nBottomSheetBehavior.state == 2) {
+                        nBottomSheetBehavior.setStateInternal(nTarget3.targetState);
+                    }
+                }
+                break;
+            case 26:
+                View nEndIconView = ((TextInputLayout) target).endLayout.endIconView;
+                nEndIconView.performClick();
+                // Skips the press animation the programmatic click would leave on the icon.
+                nEndIconView.jumpDrawablesToCurrentState();
+                break;
+            case 27:
+                ((ScrollPager) target).setScrollState(0);
+                ((ScrollPager) target).populate();
+                break;
+            default:
+                // Re-posts the slider so its next cycle runs after its delay
+                SliderView nSliderView = (SliderView) target;
+                // Removing first keeps only one pending post of the slider on the handler.
+                Handler nHandler = nSliderView.j;
+                nHandler.removeCallbacks(nSliderView);
+                // n is the delay in milliseconds until the slider runs again.
+                nHandler.postDelayed(nSliderView, nSliderView.n);
+                break;
+        }
+    }
+
+    /**
+     * Hides the progress bar the wallpaper branch showed; ids 11 and above share the default
+     * view-list branch.
+     */
+    public final void hideProgress(){
+        switch (taskId){
+            case 0:
+                LatestPagerHolder nHolder = (LatestPagerHolder) target;
+                ((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 1:
+                LatestPagerHolder nHolder1 = (LatestPagerHolder) target;
+                ((Latest_Pager) ((PageHolder) nHolder1.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 2:
+                LatestPagerHolder nHolder2 = (LatestPagerHolder) target;
+                ((Latest_Pager) ((PageHolder) nHolder2.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 3:
+                PopularPagerHolder nHolder3 = (PopularPagerHolder) target;
+                ((Popular_Pager) ((PageHolder) nHolder3.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 4:
+                PopularPagerHolder nHolder4 = (PopularPagerHolder) target;
+                ((Popular_Pager) ((PageHolder) nHolder4.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 5:
+                PopularPagerHolder nHolder5 = (PopularPagerHolder) target;
+                ((Popular_Pager) ((PageHolder) nHolder5.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 6:
+                RecentPagerHolder nHolder6 = (RecentPagerHolder) target;
+                ((Recent_Pager) ((PageHolder) nHolder6.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 7:
+                RecentPagerHolder nHolder7 = (RecentPagerHolder) target;
+                ((Recent_Pager) ((PageHolder) nHolder7.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 8:
+                RecentPagerHolder nHolder8 = (RecentPagerHolder) target;
+                ((Recent_Pager) ((PageHolder) nHolder8.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 9:
+                ViewPagerHolder nHolder9 = (ViewPagerHolder) target;
+                ((View_pager) ((PageHolder) nHolder9.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            case 10:
+                ViewPagerHolder nHolder10 = (ViewPagerHolder) target;
+                ((View_pager) ((PageHolder) nHolder10.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+            default:
+                ViewPagerHolder nHolder11 = (ViewPagerHolder) target;
+                ((View_pager) ((PageHolder) nHolder11.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    /**
+     * Closes the page with onBackPressed() and then names the screens that were set; the message
+     * must match the flags used for the same id.
+     */
+    public final void showAppliedToast(){
+        switch (taskId){
+            case 0:
+                LatestPagerHolder nHolder = (LatestPagerHolder) target;
+                ((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page).onBackPressed();
+                // The toast uses the page as its context after onBackPressed(), so the page object
+                // must still be reachable.
+                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 1:
+                LatestPagerHolder nHolder1 = (LatestPagerHolder) target;
+                ((Latest_Pager) ((PageHolder) nHolder1.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Latest_Pager) ((PageHolder) nHolder1.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 2:
+                LatestPagerHolder nHolder2 = (LatestPagerHolder) target;
+                ((Latest_Pager) ((PageHolder) nHolder2.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Latest_Pager) ((PageHolder) nHolder2.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 3:
+                PopularPagerHolder nHolder3 = (PopularPagerHolder) target;
+                ((Popular_Pager) ((PageHolder) nHolder3.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PageHolder) nHolder3.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 4:
+                PopularPagerHolder nHolder4 = (PopularPagerHolder) target;
+                ((Popular_Pager) ((PageHolder) nHolder4.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PageHolder) nHolder4.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 5:
+                PopularPagerHolder nHolder5 = (PopularPagerHolder) target;
+                ((Popular_Pager) ((PageHolder) nHolder5.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PageHolder) nHolder5.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 6:
+                RecentPagerHolder nHolder6 = (RecentPagerHolder) target;
+                ((Recent_Pager) ((PageHolder) nHolder6.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PageHolder) nHolder6.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 7:
+                RecentPagerHolder nHolder7 = (RecentPagerHolder) target;
+                ((Recent_Pager) ((PageHolder) nHolder7.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PageHolder) nHolder7.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 8:
+                RecentPagerHolder nHolder8 = (RecentPagerHolder) target;
+                ((Recent_Pager) ((PageHolder) nHolder8.clickListener.holder).page).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PageHolder) nHolder8.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 9:
+                ViewPagerHolder nHolder9 = (ViewPagerHolder) target;
+                ((View_pager) ((PageHolder) nHolder9.clickListener.holder).page).onBackPressed();
+                Toast.makeText((View_pager) ((PageHolder) nHolder9.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                break;
+            case 10:
+                ViewPagerHolder nHolder10 = (ViewPagerHolder) target;
+                ((View_pager) ((PageHolder) nHolder10.clickListener.holder).page).onBackPressed();
+                Toast.makeText((View_pager) ((PageHolder) nHolder10.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+            // Covers id 11 and any id above it, all treated as both screens on the view list.
+            default:
+                ViewPagerHolder nHolder11 = (ViewPagerHolder) target;
+                ((View_pager) ((PageHolder) nHolder11.clickListener.holder).page).onBackPressed();
+                Toast.makeText((View_pager) ((PageHolder) nHolder11.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
+
+    /**
+     * Id 0: set the shown image from the latest list as the home wallpaper, or show the ad first
+     * if one is loaded.
+     */
+    private void applyLatestHome(){
+        LatestPagerHolder nHolder = (LatestPagerHolder) target;
+        nHolder.dialog.dismiss();
+
+        FullScreenAd adManager = d_2.i;
+        if(adManager != null) {
+            adManager.show((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+            // Id 19 is the AdDismissTask job that resumes this home-wallpaper step after the ad.
+            d_2.i.setContentCallback(new AdDismissTask(19, this));
+        }
+        else {
+            try {
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestHomeStep(this, 0), 3700);
+
+                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestHomeStep(this, 1), 2000);
+            }
+            catch (IOException e) {
+                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Id 1: same flow as applyLatestHome but writes only the lock wallpaper.
+     */
+    private void applyLatestLock(){
+        LatestPagerHolder nHolder = (LatestPagerHolder) target;
+        nHolder.dialog.dismiss();
+
+        FullScreenAd adManager = d_2.i;
+        if(adManager != null) {
+            adManager.show((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+            d_2.i.setContentCallback(new AdDismissTask(20, this));
+        }
+        else {
+            try {
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestLockStep(this, 0), 3700);
+
+                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestLockStep(this, 1), 2000);
+            }
+            catch (IOException e) {
+                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Id 2: writes the same image to home, then lock; if the first write throws, lock is left
+     * unchanged.
+     */
+    private void applyLatestHomeAndLock(){
+        LatestPagerHolder nHolder = (LatestPagerHolder) target;
+        nHolder.dialog.dismiss();
+
+        FullScreenAd adManager = d_2.i;
+        if(adManager != null) {
+            adManager.show((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+            d_2.i.setContentCallback(new AdDismissTask(21, this));
+        }
+        else {
+            try {
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestBothStep(this, 0), 3700);
+
+                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestBothStep(this, 1), 2000);
+            }
+            catch (IOException e) {
+                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Id 3: home wallpaper from the popular list; the ad callback is AdDismissTask id 22.
+     */
+    private void applyPopularHome(){
+        PopularPagerHolder nHolder = (PopularPagerHolder) target;
+        nHolder.dialog.dismiss();
+
+        FullScreenAd adManager = d_2.i;
+        if(adManager != null) {
+            adManager.show((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+            d_2.i.setContentCallback(new AdDismissTask(22, this));
+        }
+        else {
+            try {
+                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularHomeStep(this, 0), 3700);
+
+                ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
+                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularHomeStep(this, 1), 2000);
+            }
+            catch (IOException e) {
+                Toast.makeText((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Id 4: lock wallpaper from the popular list; the ad callback is AdDismissTask id 23.
+     */
+    private void applyPopularLock(){
+        PopularPagerHolder nHolder = (PopularPagerHolder) target;
+        nHolder.dialog.dismiss();
+
+        FullScreenAd adManager = d_2.i;
+        if(adManager != null) {
+            adManager.show((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+            d_2.i.setContentCallback(new AdDismissTask(23, this));
+        }
+        else {
+            try {
+                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
+                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularLockStep(this, 0), 3700);
+
+                ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
+                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularLockStep(this, 1), 2000);
+            }
+            catch (IOException e) {
+                Toast.makeText((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Fixes taskId at 22, so run() always takes the app-set-ID expiry branch for this target.
+     */
+    public WallpaperTask(AppSetIdStore nTarget){
+        taskId=22;
+        target=nTarget;
+    }
+}

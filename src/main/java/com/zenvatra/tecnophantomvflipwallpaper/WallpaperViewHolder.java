@@ -1,0 +1,15 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * The constructor leaves imageView null, so it must be assigned before binding.
+ */
+public final class WallpaperViewHolder extends recycler.BaseViewHolder {
+    public ImageView imageView;
+
+    public WallpaperViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Holder for one grid cell; the constructor leaves thumbnail null.
+ */
+public final class WallpaperViewHolder2 extends recycler.BaseViewHolder {
+    public ImageView thumbnail;
+
+    public WallpaperViewHolder2(View itemView) {
+        super(itemView);
+    }
+}
