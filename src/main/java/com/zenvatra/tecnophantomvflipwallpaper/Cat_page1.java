@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import b1.DialogUtil;
-import e.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Full-screen pager over ResourceMaps.defaultItems; the adapter and shareWallpaper must read the

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import b1.DialogUtil;
-import e.BaseActivity;
+import base.BaseActivity;
 import f4.AdClientFactory;
 import f4.AdClientHolder;
 import f4.FallbackLoader;

@@ -1,0 +1,35 @@
+package androidx.activity;
+
+import android.content.Intent;
+
+import com.zenvatra.tecnophantomvflipwallpaper.MainActivity;
+import com.zenvatra.tecnophantomvflipwallpaper.Splash_screen;
+
+/**
+ * The app's delayed UI steps, a sibling of j_2: code selects the step and target is the object
+ * it acts on.
+ */
+public final class d_2 implements Runnable {
+    public final int code;
+    public final Object target;
+
+    public d_2(int code, Object target) {
+        this.code = code;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (code) {
+            case 19: {
+                // The splash is over: open the main screen and close the splash.
+                Splash_screen splash = (Splash_screen) target;
+                splash.startActivity(new Intent(splash, MainActivity.class));
+                splash.finish();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
