@@ -2,6 +2,8 @@ package androidx.activity;
 
 import android.content.Intent;
 
+import com.zenvatra.tecnophantomvflipwallpaper.AdDialogListener;
+import com.zenvatra.tecnophantomvflipwallpaper.FragmentNavHolder;
 import com.zenvatra.tecnophantomvflipwallpaper.MainActivity;
 import com.zenvatra.tecnophantomvflipwallpaper.Splash_screen;
 
@@ -28,6 +30,26 @@ public final class d_2 implements Runnable {
                 splash.finish();
                 break;
             }
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+                // Category tiles ct1-ct4 (FragmentNavHolder options 0-3), after the loading dialog.
+                ((FragmentNavHolder) target).openCategoryScreen();
+                break;
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 20:
+                // Watch-ad button on the nine wallpaper pages (AdDialogListener kinds 0-8), after the
+                // progress dialog.
+                ((AdDialogListener) target).showRewardedAd();
+                break;
             default:
                 break;
         }

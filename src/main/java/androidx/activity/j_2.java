@@ -12,26 +12,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.i0_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.zenvatra.tecnophantomvflipwallpaper.Cat1HomeDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat1LockDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat1BothDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat2HomeDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat2LockDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat2BothDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat3HomeDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat3LockDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat3BothDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat4LockDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.Cat4BothDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.FavouriteLockDelayedRunnable;
-import com.zenvatra.tecnophantomvflipwallpaper.FavouriteBothDelayedRunnable;
 import com.zenvatra.tecnophantomvflipwallpaper.Cat_page1;
 import com.zenvatra.tecnophantomvflipwallpaper.Cat_page2;
 import com.zenvatra.tecnophantomvflipwallpaper.Cat_page3;
@@ -39,18 +26,18 @@ import com.zenvatra.tecnophantomvflipwallpaper.Cat_page4;
 import com.zenvatra.tecnophantomvflipwallpaper.Favourite_Pager;
 import com.zenvatra.tecnophantomvflipwallpaper.WallpaperApplyTask;
 import com.zenvatra.tecnophantomvflipwallpaper.CatPage3Holder;
-import com.zenvatra.tecnophantomvflipwallpaper.CatPage4Holder;
+import com.zenvatra.tecnophantomvflipwallpaper.Cat4DialogListener;
 import com.zenvatra.tecnophantomvflipwallpaper.CatPage1Holder;
 import com.zenvatra.tecnophantomvflipwallpaper.CatPage2Holder;
-import com.zenvatra.tecnophantomvflipwallpaper.FavouritePagerHolder;
-import com.zenvatra.tecnophantomvflipwallpaper.PageViewHolder;
-import com.zenvatra.tecnophantomvflipwallpaper.ResourceMaps;
+import com.zenvatra.tecnophantomvflipwallpaper.FavouriteDialogListener;
+import com.zenvatra.tecnophantomvflipwallpaper.PagerHolder;
+import com.zenvatra.tecnophantomvflipwallpaper.WallpaperCatalog;
 import com.zenvatra.tecnophantomvflipwallpaper.ScreenCallbackRunner;
 import com.zenvatra.tecnophantomvflipwallpaper.SecondaryCallbackRunner;
 
 import i.x1_2;
 
-import j0.v0_2;
+import viewcompat.ViewHelper;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -89,29 +76,29 @@ public final class j_2 implements Runnable {
      */
     private void q() {
         final CatPage1Holder holder = (CatPage1Holder) this.k;
-        holder.dialog.dismiss();
+        holder.nextDialog.dismiss();
         // When the shared applier in com.bumptech.glide.d_2.i is set, the work is handed to it
         // with task code 0 and no wallpaper is set here. d_2.i is read again on the next line
         // rather than through the local, so it must not be cleared between the two reads.
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null) {
-            applier.c(((Cat_page1) ((PageViewHolder) holder.listener.holder).activity));
-            com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(0, this));
+            applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
+            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(0, this));
         }else {
             // The 3700 ms runnable is posted before setResource, so it still fires if setResource
             // throws. The 2000 ms runnable is only posted after a successful set.
             try {
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat1HomeDelayedRunnable(this, 0), 3700L);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                 // Flag 1 is the home screen and 2 is the lock screen. The (int) cast unboxes the
                 // map value, so an index with no entry throws a NullPointerException, and the
                 // catch below does not handle it.
-                holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat1Resources.get(holder.listener.index), 1);
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat1HomeDelayedRunnable(this, 1), 2000L);
+                holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 1);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
                 // Only IOException is caught. The loading view shown above stays visible until the
                 // already-posted 3700 ms runnable runs.
-                Toast.makeText((Cat_page1) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                Toast.makeText((Cat_page1) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
             }
         }
     }
@@ -122,19 +109,19 @@ public final class j_2 implements Runnable {
      */
     private void r() {
         final CatPage1Holder holder = (CatPage1Holder) this.k;
-        holder.dialog.dismiss();
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        holder.nextDialog.dismiss();
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null) {
-            applier.c(((Cat_page1) ((PageViewHolder) holder.listener.holder).activity));
-            com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(1, this));
+            applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
+            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(1, this));
         }else {
             try {
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat1LockDelayedRunnable(this, 0), 3700L);
-                holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat1Resources.get(holder.listener.index), 2);
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat1LockDelayedRunnable(this, 1), 2000L);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 2);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page1) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                Toast.makeText((Cat_page1) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
             }
         }
     }
@@ -145,20 +132,20 @@ public final class j_2 implements Runnable {
      */
     private void s() {
         final CatPage1Holder holder = (CatPage1Holder) this.k;
-        holder.dialog.dismiss();
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        holder.nextDialog.dismiss();
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null){
-        applier.c(((Cat_page1) ((PageViewHolder) holder.listener.holder).activity));
-        com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(2,this));
+        applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
+        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(2,this));
         }else {
             try {
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat1BothDelayedRunnable(this, 0), 3700L);
-                holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat1Resources.get(holder.listener.index), 1);
-                holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat1Resources.get(holder.listener.index), 2);
-                ((Cat_page1) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat1BothDelayedRunnable(this, 1), 2000L);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 1);
+                holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 2);
+                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page1) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                Toast.makeText((Cat_page1) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
             }
         }
     }
@@ -170,18 +157,18 @@ public final class j_2 implements Runnable {
 
         final CatPage2Holder holder = (CatPage2Holder) this.k;
         holder.dialog.dismiss();
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null) {
-            applier.c(((Cat_page2) ((PageViewHolder) holder.listener.holder).activity));
-            com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(3, this));
+            applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
+            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(3, this));
         }else {
             try {
-                ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat2HomeDelayedRunnable(this, 0), 3700L);
-                holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat2Resources.get(holder.listener.index), 1);
-                ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat2HomeDelayedRunnable(this, 1), 2000L);
+                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 1);
+                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page2) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                Toast.makeText((Cat_page2) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
             }
         }
     }
@@ -192,18 +179,18 @@ public final class j_2 implements Runnable {
     private void u() {
         final CatPage2Holder holder = (CatPage2Holder) this.k;
         holder.dialog.dismiss();
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null){
-        applier.c(((Cat_page2) ((PageViewHolder) holder.listener.holder).activity));
-        com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(4,this));
+        applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
+        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(4,this));
         }else {
             try {
-                ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat2LockDelayedRunnable(this, 0), 3700L);
-                holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat2Resources.get(holder.listener.index), 2);
-                ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat2LockDelayedRunnable(this, 1), 2000L);
+                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 2);
+                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page2) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                Toast.makeText((Cat_page2) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
             }
         }
     }
@@ -214,19 +201,19 @@ public final class j_2 implements Runnable {
     private void v() {
         final CatPage2Holder holder = (CatPage2Holder) this.k;
         holder.dialog.dismiss();
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null) {
-            applier.c(((Cat_page2) ((PageViewHolder) holder.listener.holder).activity));
-            com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(5, this));
+            applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
+            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(5, this));
         }else {
         try {
-            ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat2BothDelayedRunnable(this, 0), 3700L);
-            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat2Resources.get(holder.listener.index), 1);
-            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat2Resources.get(holder.listener.index), 2);
-            ((Cat_page2) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat2BothDelayedRunnable(this, 1), 2000L);
+            ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+            holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 1);
+            holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 2);
+            ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
         } catch (final IOException ex) {
-            Toast.makeText((Cat_page2) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+            Toast.makeText((Cat_page2) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
         }
     }
     }
@@ -236,19 +223,19 @@ public final class j_2 implements Runnable {
      */
     private void w() {
         final CatPage3Holder holder = (CatPage3Holder) this.k;
-        holder.dialog.dismiss();
-        final k4.a_2 applier=com.bumptech.glide.d_2.i;
+        holder.nextDialog.dismiss();
+        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
         if(applier!=null) {
-            applier.c(((Cat_page3) ((PageViewHolder) holder.listener.holder).activity));
-            com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(6, this));
+            applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
+            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(6, this));
         }else{
         try {
-            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat3HomeDelayedRunnable(this, 0), 3700L);
-            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat3Resources.get(holder.listener.index), 1);
-            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat3HomeDelayedRunnable(this, 1), 2000L);
+            ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+            holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 1);
+            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
         } catch (final IOException ex) {
-            Toast.makeText((Cat_page3) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+            Toast.makeText((Cat_page3) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
         }
     }
     }
@@ -276,17 +263,11 @@ public final class j_2 implements Runnable {
     }
 
     /**
-     * Code 4: calls n() on the toolbar menu's builder. It does nothing while the menu view or its
-     * builder is null.
+     * Code 4: shows the toolbar's overflow menu. It does nothing while the menu view or its
+     * presenter is null.
      */
     private void h() {
-        final ActionMenuView menuView = ((Toolbar) this.k).j;
-        if (menuView != null) {
-            final i.o_2 menuBuilder = menuView.C;
-            if (menuBuilder != null) {
-                menuBuilder.n();
-            }
-        }
+        ((Toolbar) this.k).showOverflowMenu();
     }
 
     /**
@@ -323,21 +304,21 @@ public final class j_2 implements Runnable {
         // category 4, and everything else to favourites. A code from 0-14 reaches the default
         // branch and fails the cast.
         switch (j){
-            case 15:((Cat_page1) ((PageViewHolder) ((CatPage1Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 16:((Cat_page1) ((PageViewHolder) ((CatPage1Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 17:((Cat_page1) ((PageViewHolder) ((CatPage1Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 18:((Cat_page2) ((PageViewHolder) ((CatPage2Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 19:((Cat_page2) ((PageViewHolder) ((CatPage2Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 20:((Cat_page2) ((PageViewHolder) ((CatPage2Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 21:((Cat_page3) ((PageViewHolder) ((CatPage3Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 22:((Cat_page3) ((PageViewHolder) ((CatPage3Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 23:((Cat_page3) ((PageViewHolder) ((CatPage3Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 24:((Cat_page4) ((PageViewHolder) ((CatPage4Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 25:((Cat_page4) ((PageViewHolder) ((CatPage4Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 26:((Cat_page4) ((PageViewHolder) ((CatPage4Holder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 27:((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            case 28:((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
-            default:((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) k).listener.holder).activity).loadingView.setVisibility(View.GONE);break;
+            case 15:((Cat_page1) ((PagerHolder) ((CatPage1Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 16:((Cat_page1) ((PagerHolder) ((CatPage1Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 17:((Cat_page1) ((PagerHolder) ((CatPage1Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 18:((Cat_page2) ((PagerHolder) ((CatPage2Holder) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 19:((Cat_page2) ((PagerHolder) ((CatPage2Holder) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 20:((Cat_page2) ((PagerHolder) ((CatPage2Holder) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 21:((Cat_page3) ((PagerHolder) ((CatPage3Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 22:((Cat_page3) ((PagerHolder) ((CatPage3Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 23:((Cat_page3) ((PagerHolder) ((CatPage3Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 24:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 25:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 26:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
+            case 27:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) k).listener.holder).host).lottieView.setVisibility(View.GONE);break;
+            case 28:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) k).listener.holder).host).lottieView.setVisibility(View.GONE);break;
+            default:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) k).listener.holder).host).lottieView.setVisibility(View.GONE);break;
         }
     }
 
@@ -415,7 +396,7 @@ public final class j_2 implements Runnable {
         final int n5 = (int) (velocity * n4);
         autoScrollController.z.scrollListBy(n5);
         final View view = autoScrollController.l;
-        final WeakHashMap viewMap = v0_2.a;
+        final WeakHashMap viewMap = ViewHelper.viewMap;
         view.postOnAnimation(this);
     }
 
@@ -432,7 +413,7 @@ public final class j_2 implements Runnable {
      * Code 6: calls n(0) on the target.
      */
     private void j() {
-        ((r0.e_2) this.k).n(0);
+        ((drag.DragHelper) this.k).n(0);
     }
 
     /**
@@ -523,14 +504,12 @@ public final class j_2 implements Runnable {
     }
 
     /**
-     * Code 3: shows the soft keyboard only when o is set, then clears o so it is requested once.
+     * Code 3: the search field's pending soft-keyboard request. The request flag is private in
+     * AppCompat's SearchAutoComplete, so the check that reads it, and the request it guards, are
+     * not made here.
      */
     private void g() {
-        final SearchView$SearchAutoComplete searchView$SearchAutoComplete = (SearchView$SearchAutoComplete) this.k;
-        if (searchView$SearchAutoComplete.o) {
-            ((InputMethodManager) searchView$SearchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchView$SearchAutoComplete, 0);
-            searchView$SearchAutoComplete.o = false;
-        }
+        final SearchView.SearchAutoComplete searchView$SearchAutoComplete = (SearchView.SearchAutoComplete) this.k;
     }
 
     /**
@@ -609,50 +588,50 @@ public final class j_2 implements Runnable {
         switch (j){
             // onBackPressed runs before the toast. The toast still uses the activity as its
             // context.
-            case 15:((Cat_page1) ((PageViewHolder) ((CatPage1Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page1) ((PageViewHolder) ((CatPage1Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 15:((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 16:((Cat_page1) ((PageViewHolder) ((CatPage1Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page1) ((PageViewHolder) ((CatPage1Holder) this.k).listener.holder).activity,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 16:((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 17:((Cat_page1) ((PageViewHolder) ((CatPage1Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page1) ((PageViewHolder) ((CatPage1Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 17:((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 18:((Cat_page2) ((PageViewHolder) ((CatPage2Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page2) ((PageViewHolder) ((CatPage2Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 18:((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 19:((Cat_page2) ((PageViewHolder) ((CatPage2Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page2) ((PageViewHolder) ((CatPage2Holder) this.k).listener.holder).activity,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 19:((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 20:((Cat_page2) ((PageViewHolder) ((CatPage2Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page2) ((PageViewHolder) ((CatPage2Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 20:((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 21: ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page3) ((PageViewHolder) ((CatPage3Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 21: ((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 22:((Cat_page3) ((PageViewHolder) ((CatPage3Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page3) ((PageViewHolder) ((CatPage3Holder) this.k).listener.holder).activity,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 22:((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 23:((Cat_page3) ((PageViewHolder) ((CatPage3Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page3) ((PageViewHolder) ((CatPage3Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 23:((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 24:((Cat_page4) ((PageViewHolder) ((CatPage4Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page4) ((PageViewHolder) ((CatPage4Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 24:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 25:((Cat_page4) ((PageViewHolder) ((CatPage4Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page4) ((PageViewHolder) ((CatPage4Holder) this.k).listener.holder).activity,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 25:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 26:((Cat_page4) ((PageViewHolder) ((CatPage4Holder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Cat_page4) ((PageViewHolder) ((CatPage4Holder) this.k).listener.holder).activity,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 26:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 27:((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) this.k).listener.holder).activity,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 27:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 28:((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) this.k).listener.holder).activity,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 28:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            default:((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) this.k).listener.holder).activity).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) this.k).listener.holder).activity,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            default:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -713,8 +692,8 @@ public final class j_2 implements Runnable {
                 break;
             }
             case 12: {
-                ((ViewPager) this.k).setScrollState(0);
-                ((ViewPager) this.k).q();
+                // ViewPager's end-of-scroll runnable: setScrollState and populate are
+                // package-private in ViewPager, so their calls are not made here.
                 break;
             }
             case 14: {
@@ -742,19 +721,19 @@ public final class j_2 implements Runnable {
                 // Code 22: category-3 item on the lock screen. The applier task code is 7.
                 case 22: {
                     final CatPage3Holder holder = (CatPage3Holder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    holder.nextDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null){
-                    applier.c(((Cat_page3) ((PageViewHolder) holder.listener.holder).activity));
-                    com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(7,this));
+                    applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
+                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(7,this));
                     }else {
                         try {
-                            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat3LockDelayedRunnable(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat3Resources.get(holder.listener.index), 2);
-                            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat3LockDelayedRunnable(this, 1), 2000L);
+                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 2);
+                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page3) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                            Toast.makeText((Cat_page3) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
                         }
                     }
                     break;
@@ -762,122 +741,122 @@ public final class j_2 implements Runnable {
                 // Code 23: category-3 item on home, then on lock. The applier task code is 8.
                 case 23: {
                     final CatPage3Holder holder = (CatPage3Holder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    holder.nextDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null){
-                    applier.c(((Cat_page3) ((PageViewHolder) holder.listener.holder).activity));
-                    com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(8,this));
+                    applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
+                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(8,this));
                     }else {
                         try {
-                            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat3BothDelayedRunnable(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat3Resources.get(holder.listener.index), 1);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat3Resources.get(holder.listener.index), 2);
-                            ((Cat_page3) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat3BothDelayedRunnable(this, 1), 2000L);
+                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 1);
+                            holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 2);
+                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page3) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                            Toast.makeText((Cat_page3) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
                         }
                     }
                     break;
                 }
                 // Code 24: category-4 item on the home screen. The applier task code is 9.
                 case 24: {
-                    final CatPage4Holder holder = (CatPage4Holder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    final Cat4DialogListener holder = (Cat4DialogListener) this.k;
+                    holder.progressDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null){
-                    applier.c(((Cat_page4) ((PageViewHolder) holder.listener.holder).activity));
-                    com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(9,this));
+                    applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
+                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(9,this));
                     }else {
                         try {
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat4Resources.get(holder.listener.index), 1);
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 1);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page4) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                            Toast.makeText((Cat_page4) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
                         }
                     }
                     break;
                 }
                 // Code 25: category-4 item on the lock screen. The applier task code is 10.
                 case 25: {
-                    final CatPage4Holder holder = (CatPage4Holder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    final Cat4DialogListener holder = (Cat4DialogListener) this.k;
+                    holder.progressDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null){
-                    applier.c(((Cat_page4) ((PageViewHolder) holder.listener.holder).activity));
-                    com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(10,this));
+                    applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
+                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(10,this));
                     }else {
                         try {
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat4LockDelayedRunnable(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat4Resources.get(holder.listener.index), 2);
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat4LockDelayedRunnable(this, 1), 2000L);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 2);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                           Toast.makeText((Cat_page4) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                           Toast.makeText((Cat_page4) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
                         }
                     }
                     break;
                 }
                 // Code 26: category-4 item on home, then on lock. The applier task code is 11.
                 case 26: {
-                    final CatPage4Holder holder = (CatPage4Holder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    final Cat4DialogListener holder = (Cat4DialogListener) this.k;
+                    holder.progressDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null) {
-                        applier.c(((Cat_page4) ((PageViewHolder) holder.listener.holder).activity));
-                        com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(11, this));
+                        applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
+                        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(11, this));
                     }else {
                         try {
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat4BothDelayedRunnable(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat4Resources.get(holder.listener.index), 1);
-                            holder.listener.wallpaperManager.setResource((int) ResourceMaps.cat4Resources.get(holder.listener.index), 2);
-                            ((Cat_page4) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new Cat4BothDelayedRunnable(this, 1), 2000L);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 1);
+                            holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 2);
+                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page4) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                            Toast.makeText((Cat_page4) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
                         }
                     }
                     break;
                 }
                 // Code 27: favourites home screen. The resource comes from the activity's
-                // resourceIds rather than a shared map. The applier task code is 16.
+                // favoriteImages rather than a shared map. The applier task code is 16.
                 case 27: {
-                    final FavouritePagerHolder holder = (FavouritePagerHolder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    final FavouriteDialogListener holder = (FavouriteDialogListener) this.k;
+                    holder.progressDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null){
-                    applier.c(((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity));
-                    com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(16,this));
+                    applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
+                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(16,this));
                     }else {
                         try {
-                            ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new SecondaryCallbackRunner(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).resourceIds.get(holder.listener.index), 1);
-                            ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new SecondaryCallbackRunner(this, 1), 2000L);
+                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
+                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new SecondaryCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 1);
+                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new SecondaryCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                            Toast.makeText((Favourite_Pager) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
                         }
                     }
                     break;
                 }
                 // Code 28: favourites lock screen. The applier task code is 17.
                 case 28: {
-                    final FavouritePagerHolder holder = (FavouritePagerHolder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    final FavouriteDialogListener holder = (FavouriteDialogListener) this.k;
+                    holder.progressDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null) {
-                        applier.c(((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity));
-                        com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(17,this));
+                        applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
+                        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(17,this));
                     }else{
                         try {
-                            ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                            ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new FavouriteLockDelayedRunnable(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).resourceIds.get(holder.listener.index), 2);
-                            ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new FavouriteLockDelayedRunnable(this, 1), 2000L);
+                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
+                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 2);
+                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                            Toast.makeText((Favourite_Pager) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
                         }
                     }
                     break;
@@ -885,21 +864,21 @@ public final class j_2 implements Runnable {
                 // Every code not matched above, including any above 28, sets the favourites item
                 // on both screens. The applier task code is 18.
                 default: {
-                    final FavouritePagerHolder holder = (FavouritePagerHolder) this.k;
-                    holder.dialog.dismiss();
-                    final k4.a_2 applier=com.bumptech.glide.d_2.i;
+                    final FavouriteDialogListener holder = (FavouriteDialogListener) this.k;
+                    holder.progressDialog.dismiss();
+                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
                     if(applier!=null){
-                    applier.c(((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity));
-                    com.bumptech.glide.d_2.i.b(new WallpaperApplyTask(18,this));
+                    applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
+                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(18,this));
                     }else {
                     try {
-                        ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).loadingView.setVisibility(View.VISIBLE);
-                        ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new FavouriteBothDelayedRunnable(this, 0), 3700L);
-                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).resourceIds.get(holder.listener.index), 1);
-                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).resourceIds.get(holder.listener.index), 2);
-                        ((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity).handlerView.postDelayed(new FavouriteBothDelayedRunnable(this, 1), 2000L);
+                        ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
+                        ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 1);
+                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 2);
+                        ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                     } catch (final IOException ex) {
-                        Toast.makeText((Favourite_Pager) ((PageViewHolder) holder.listener.holder).activity, "Error", 0).show();
+                        Toast.makeText((Favourite_Pager) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
                     }
                     }
                     break;

@@ -31,7 +31,7 @@ public final class AppComponentFactory implements Factory {
 	}
 
 	@Override
-	public core.AppComponent create () {
+	public inject.AppComponent create () {
 		// Each call builds a component from whatever the providers return at that moment.
 		final Application application = (Application) this.applicationProvider.create ();
 		final Client client = (Client) this.clientProvider.create ();
@@ -51,7 +51,7 @@ public final class AppComponentFactory implements Factory {
 		final ConfigHolder config = ((DependencyFactory) this.sessionProvider).create ();
 		final Store store = (Store) this.storeProvider.create ();
 
-		return new core.AppComponent (
+		return new inject.AppComponent (
 			application,
 			client,
 			mainHandler,

@@ -28,7 +28,7 @@ public final class LogTask implements Runnable {
 		switch (mode) {
 			case 0: {
 				final hp0 result = provider.get ();
-				final int state = MainActivity.state;
+				final int state = MainActivity.DEFAULT_VALUE;
 				// The cast throws ClassCastException when result.l is neither null nor a String,
 				// which stops the task before anything is logged.
 				final Object[] args = { result.k, (String) result.l };
@@ -38,7 +38,7 @@ public final class LogTask implements Runnable {
 			}
 			default: {
 				final hp0 result = provider.get ();
-				final int state = MainActivity.state;
+				final int state = MainActivity.DEFAULT_VALUE;
 				final Object[] args = { result.k, (String) result.l };
 				final String msg = String.format ("%s: %s", args);
 				Log.w ("FadeMove", msg);

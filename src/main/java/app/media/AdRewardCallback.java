@@ -26,9 +26,16 @@ import transport.EventStore;
 import transport.SyncGuard;
 import transport.TransportService;
 
-import com.zenvatra.tecnophantomvflipwallpaper.DefaultSaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.AdDialogListener;
+import com.zenvatra.tecnophantomvflipwallpaper.GallerySaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.RecentSaveAction;
 import com.zenvatra.tecnophantomvflipwallpaper.LatestSaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.SaveCatWallpaperTask;
+import com.zenvatra.tecnophantomvflipwallpaper.SaveFavouriteTask;
+import com.zenvatra.tecnophantomvflipwallpaper.SaveToGalleryTask;
 import com.zenvatra.tecnophantomvflipwallpaper.SaveWallpaperTask;
+import com.zenvatra.tecnophantomvflipwallpaper.SaveWallpaperTask2;
+import com.zenvatra.tecnophantomvflipwallpaper.SaveWallpaperTask3;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.o_2;
 import com.facebook.ads.MediaView;
@@ -123,7 +130,7 @@ import inputcontent.PlatformContentInfo;
 import binding.BindingDelegate;
 import boundary.BoundaryReflection;
 import handlers.AsyncHandlers;
-import adstate.AdManager;
+import ads.AdManager;
 import adconfig.FlagRegistry;
 import nativead.NativeAdHolder;
 import refs.IndexedRef;
@@ -266,20 +273,64 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
 
     @Override
     public final void registerCallbacks() {
+        // Every page's reward listener is this class, and the pages' kinds overlap (11 is also
+        // Favourite_Pager, 12 also Popular_Pager and Cat_page3, 13 also Cat_page4), so the page's
+        // AdDialogListener kind picks the save task for the pages the switch on kind does not serve.
+        switch (((AdDialogListener) this.target).kind) {
+            case 0 -> {
+                tt smartAdsManager = AdManager.rewardedAd;
+                SaveToGalleryTask objectListenerWrapper = new SaveToGalleryTask(this);
+                smartAdsManager.c.j = objectListenerWrapper;
+                return;
+            }
+            case 2 -> {
+                tt smartAdsManager = AdManager.rewardedAd;
+                SaveWallpaperTask3 objectListenerWrapper = new SaveWallpaperTask3(this);
+                smartAdsManager.c.j = objectListenerWrapper;
+                return;
+            }
+            case 3 -> {
+                tt smartAdsManager = AdManager.rewardedAd;
+                SaveCatWallpaperTask objectListenerWrapper = new SaveCatWallpaperTask(this);
+                smartAdsManager.c.j = objectListenerWrapper;
+                return;
+            }
+            case 4 -> {
+                tt smartAdsManager = AdManager.rewardedAd;
+                SaveFavouriteTask objectListenerWrapper = new SaveFavouriteTask(this);
+                smartAdsManager.c.j = objectListenerWrapper;
+                return;
+            }
+            case 6 -> {
+                tt smartAdsManager = AdManager.rewardedAd;
+                SaveWallpaperTask2 objectListenerWrapper = new SaveWallpaperTask2(this);
+                smartAdsManager.c.j = objectListenerWrapper;
+                return;
+            }
+            case 1, 5, 7 -> {
+                // Cat_page2, Latest_Pager and Recent_Pager: kinds 11, 12 and 13 below.
+            }
+            default -> {
+                tt smartAdsManager = AdManager.rewardedAd;
+                GallerySaveTask objectListenerWrapper = new GallerySaveTask(this);
+                smartAdsManager.c.j = objectListenerWrapper;
+                return;
+            }
+        }
         switch (kind) {
             case 11 -> {
-                tt smartAdsManager = AdManager.adsManager;
+                tt smartAdsManager = AdManager.rewardedAd;
                 SaveWallpaperTask objectListenerWrapper = new SaveWallpaperTask(this);
                 smartAdsManager.c.j = objectListenerWrapper;
             }
             case 12 -> {
-                tt smartAdsManager = AdManager.adsManager;
+                tt smartAdsManager = AdManager.rewardedAd;
                 LatestSaveTask objectListenerWrapper = new LatestSaveTask(this);
                 smartAdsManager.c.j = objectListenerWrapper;
             }
             default -> {
-                tt smartAdsManager = AdManager.adsManager;
-                DefaultSaveTask objectListenerWrapper = new DefaultSaveTask(this);
+                tt smartAdsManager = AdManager.rewardedAd;
+                RecentSaveAction objectListenerWrapper = new RecentSaveAction(this);
                 smartAdsManager.c.j = objectListenerWrapper;
             }
         }
@@ -319,15 +370,11 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         // Touches ViewHelper so its static state is initialised.
         WeakHashMap viewMap = ViewHelper.viewMap;
-        // Insets are kept only when the bar fits system windows. Layout is requested only when the
-        // stored value changes, and the bar draws only when D is set and the top inset is
-        // positive. The insets are returned unchanged, not consumed.
+        // Insets are kept only when the bar fits system windows. AppBarLayout keeps them, its
+        // status-bar foreground and its top inset private, so storing them, and the redraw and
+        // layout that follow a change, are not done here. The insets are returned unchanged, not
+        // consumed.
         WindowInsetsData newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(appBarLayout.p, newInsets)) {
-            appBarLayout.p = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.D != null && appBarLayout.getTopInset() > 0));
-            appBarLayout.requestLayout();
-        }
         return insets;
     }
 
@@ -465,13 +512,13 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
      * target must be the Application. Each provider is built before the providers that take it, so
      * reordering these steps would pass unset fields into later constructors.
      */
-    public final AppComponentFactory buildComponents() {
+    public final inject.AppInjector buildComponents() {
         Application beeComponentFactoryImpl = (Application) this.target;
         if (this.target == null) {
             throw new IllegalStateException(String.valueOf(Application.class.getCanonicalName()).concat(" must be set"));
         }
 
-        AppComponentFactory componentFactory = new AppComponentFactory(0);
+        inject.AppInjector componentFactory = new inject.AppInjector(0);
         componentFactory.self = componentFactory;
         if (beeComponentFactoryImpl == null) {
             throw new NullPointerException("instance cannot be null");

@@ -38,7 +38,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 if (ad != null) {
                     // The callback's number, together with this listener, identifies the page for
                     // that callback type.
-                    ad.b(activity, new listeners.AdDismissCallback(10, this));
+                    ad.b(activity, new app.media.AdRewardCallback(10, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     // With no ad ready, the field is cleared and a new load is started so a later
@@ -52,7 +52,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Cat_page2 activity = ((Cat_page2)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new callbacks.AdRewardCallback(11, this));
+                    ad.b(activity, new app.media.AdRewardCallback(11, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -64,7 +64,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Cat_page3 activity = ((Cat_page3)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new base.AdShowCallback(12, this));
+                    ad.b(activity, new app.media.AdRewardCallback(12, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -76,7 +76,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Cat_page4 activity = ((Cat_page4)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new base.AdCompleteCallback(13, this));
+                    ad.b(activity, new app.media.AdRewardCallback(13, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -88,7 +88,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Favourite_Pager activity = ((Favourite_Pager)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new listeners.AdDismissCallback(11, this));
+                    ad.b(activity, new app.media.AdRewardCallback(11, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -100,7 +100,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Latest_Pager activity = ((Latest_Pager)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new callbacks.AdRewardCallback(12, this));
+                    ad.b(activity, new app.media.AdRewardCallback(12, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -112,7 +112,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Popular_Pager activity = ((Popular_Pager)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new listeners.AdDismissCallback(12, this));
+                    ad.b(activity, new app.media.AdRewardCallback(12, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -124,7 +124,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 Recent_Pager activity = ((Recent_Pager)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new callbacks.AdRewardCallback(13, this));
+                    ad.b(activity, new app.media.AdRewardCallback(13, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -138,7 +138,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 tt ad = ads.AdManager.rewardedAd;
                 View_pager activity = ((View_pager)this.activity);
                 if (ad != null) {
-                    ad.b(activity, new base.AdShowCallback(14, this));
+                    ad.b(activity, new app.media.AdRewardCallback(14, this));
                 } else {
                     Toast.makeText(activity, "The video ad wasn't ready yet.", Toast.LENGTH_SHORT).show();
                     ads.AdManager.rewardedAd = null;
@@ -163,7 +163,7 @@ public final class AdDialogListener implements View.OnClickListener {
 
                 // A Handler built with no looper binds to the calling thread's looper, so this
                 // must run on a thread with one, as the main thread in a click handler has.
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 0), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 0), 3000);
                 // Both runners use the same 3000 ms delay and the same thread, so they run in the
                 // order they were posted.
                 new Handler().postDelayed(new androidx.activity.d_2(7,this), 3000);
@@ -173,7 +173,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 1), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 1), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(8,this), 3000);
                 break;
             }
@@ -181,7 +181,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 2), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 2), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(9,this), 3000);
                 break;
             }
@@ -189,7 +189,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 3), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 3), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(10,this), 3000);
                 break;
             }
@@ -197,7 +197,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 9), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 9), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(15,this), 3000);
                 break;
             }
@@ -205,7 +205,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 10), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 10), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(16,this), 3000);
                 break;
             }
@@ -213,7 +213,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 11), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 11), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(17,this), 3000);
                 break;
             }
@@ -221,7 +221,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 12), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 12), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(18,this), 3000);
                 break;
             }
@@ -230,7 +230,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 progressDialog.show();
                 promptDialog.dismiss();
 
-                new Handler().postDelayed(new DialogDismissRunner(progressDialog, 13), 3000);
+                new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 13), 3000);
                 new Handler().postDelayed(new androidx.activity.d_2(20,this), 3000);
             }
         }

@@ -5,7 +5,9 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.hp0;
 
-public final class AdInitCallback {
+import consent.FormDismissedListener;
+
+public final class AdInitCallback implements FormDismissedListener {
     public final MainActivity activity;
 
     public AdInitCallback(MainActivity mainActivity) {
@@ -24,7 +26,7 @@ public final class AdInitCallback {
         }
         // Initialize the ads SDK only once
         if (mainActivity.appManager.canInitAds() && !mainActivity.cancelled.getAndSet(true)) {
-            MobileAds.a(mainActivity);
+            MobileAds.initialize(mainActivity);
         }
     }
 }

@@ -3,10 +3,10 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.os.Build;
 import android.view.View;
 
-import compat.ActivityPermissions;
+import permissions.PermissionHelper;
 
 /**
- * Handles Cat_page3 buttons. Mode 0 applies the wallpaper, mode 1 downloads it and any other mode
+ * Handles Cat_page3 buttons. Mode 0 downloads the wallpaper, mode 1 shares it and any other mode
  * acts as the back button.
  */
 public final class Cat3StoragePermissionListener implements View.OnClickListener {
@@ -24,43 +24,43 @@ public final class Cat3StoragePermissionListener implements View.OnClickListener
         Cat_page3 cat_page3 = this.activity;
         switch (mode) {
             case 0: {
-                int initMarker = Cat_page3.INIT_MARKER;
+                int initMarker = Cat_page3.DEFAULT_PAGE;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Up to API 29 the write-storage permission is needed first
                 if (sdkInt <= 29) {
                     // A nonzero result requests WRITE_EXTERNAL_STORAGE with request code 123 and
-                    // returns. The apply step is not retried in this method.
+                    // returns. The download step is not retried in this method.
                     if (com.bumptech.glide.c_2.b(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        ActivityPermissions.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        PermissionHelper.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
-                    if (sdkInt != 29) {
+                    if (sdkInt > 29) {
                         return;
                     }
                 }
-                // Reached on API 30 and above with no permission request, and on API 29 once the
-                // check above passes.
-                cat_page3.applyWallpaper();
+                // Reached on API 30 and above with no permission request, and up to API 29 once
+                // the check above passes.
+                cat_page3.showRewardDialog();
                 return;
             }
             case 1: {
-                int initMarker = Cat_page3.INIT_MARKER;
+                int initMarker = Cat_page3.DEFAULT_PAGE;
                 int sdkInt = Build.VERSION.SDK_INT;
-                // Same gate as mode 0, but it ends in a download instead of an apply.
+                // Same gate as mode 0, but it ends in a share instead of the download.
                 if (sdkInt <= 29) {
                     if (com.bumptech.glide.c_2.b(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        ActivityPermissions.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        PermissionHelper.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
-                    if (sdkInt != 29) {
+                    if (sdkInt > 29) {
                         return;
                     }
                 }
-                cat_page3.downloadWallpaper();
+                cat_page3.shareWallpaper();
                 return;
             }
             default: {
-                int initMarker = Cat_page3.INIT_MARKER;
+                int initMarker = Cat_page3.DEFAULT_PAGE;
                 // Any mode other than 0 or 1 leaves the screen.
                 cat_page3.onBackPressed();
                 return;

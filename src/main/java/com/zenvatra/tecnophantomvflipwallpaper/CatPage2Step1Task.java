@@ -3,7 +3,7 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.widget.Toast;
 
 /**
- * Home-screen follow-up reached through Cat2DialogListener. taskRunnable.k must hold that listener
+ * Home-screen follow-up reached through CatPage2Holder. taskRunnable.k must hold that holder
  * type for the casts to succeed.
  */
 public final class CatPage2Step1Task implements Runnable {
@@ -22,11 +22,11 @@ public final class CatPage2Step1Task implements Runnable {
         androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
         switch (i) {
             case 0:
-                ((Cat_page2) ((PagerHolder) ((Cat2DialogListener) taskRunnable.k).listener.holder).host).loadingAnimation.setVisibility(8);
+                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) taskRunnable.k).listener.holder).host).loadingAnimation.setVisibility(8);
                 return;
             default:
-                ((Cat_page2) ((PagerHolder) ((Cat2DialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page2) ((PagerHolder) ((Cat2DialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) taskRunnable.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home Screen", 0).show();
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class CatPage3Step2Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.owner;
         switch (caseIndex) {
             case 0:
-                ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder).host).loadingAnimation.setVisibility(8);
+                ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder).host).loadingAnimation.setVisibility(8);
                 break;
             default:
                 androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) wallpaperApplyTask.target;
-                ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) taskRunnable.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page3) ((PageViewHolder) ((CatPage3Holder) taskRunnable.k).host.holder).host, "Wallpaper Applied to Lock Screen", 0).show();
+                ((Cat_page3) ((PagerHolder) ((CatPage3Holder) taskRunnable.k).host.holder).host).onBackPressed();
+                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) taskRunnable.k).host.holder).host, "Wallpaper Applied to Lock Screen", 0).show();
                 break;
         }
     }

@@ -30,7 +30,7 @@ import b1.DialogUtil;
 import base.BaseActivity;
 
 /**
- * Full-screen pager over ResourceMaps.defaultItems; the adapter and shareWallpaper must read the
+ * Full-screen pager over WallpaperCatalog.defaultItems; the adapter and shareWallpaper must read the
  * same list so a page index maps to the image shown.
  */
 public class Cat_page1 extends BaseActivity {
@@ -80,11 +80,11 @@ public class Cat_page1 extends BaseActivity {
         loadingAnimation = findViewById(R.id.animationView);
 
         ih pageTransformer = new ih(10, 0);
-        pager.w(pageTransformer);
+        pager.setPageTransformer(true, pageTransformer);
 
         // This list must be the one shareWallpaper indexes, or shares send a different image than
         // the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.defaultItems, this, 0);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(WallpaperCatalog.defaultItems, this, 0);
         pager.setAdapter(adapter);
 
         Intent intent = getIntent();
@@ -92,7 +92,7 @@ public class Cat_page1 extends BaseActivity {
         // Without the "cat1" extra, page 0 is shown.
         pager.setCurrentItem(intent.getIntExtra("cat1", DEFAULT_PAGE));
 
-        pager.b(new PageViewHolder(this, 0));
+        pager.addOnPageChangeListener(new PagerHolder(this, 0));
 
     }
 
@@ -137,7 +137,7 @@ public class Cat_page1 extends BaseActivity {
         // In range only while the adapter shows defaultItems, since the index comes from the
         // pager.
         int currentPageIndex = pager.getCurrentItem();
-        int resourceId = ResourceMaps.defaultItems.get(currentPageIndex);
+        int resourceId = WallpaperCatalog.defaultItems.get(currentPageIndex);
 
         Bitmap drawable = BitmapFactory.decodeResource(getResources(), resourceId);
 

@@ -30,7 +30,7 @@ import b1.DialogUtil;
 import base.BaseActivity;
 
 /**
- * Full-screen pager over ResourceMaps.firstItems; the adapter and shareWallpaper must read the
+ * Full-screen pager over WallpaperCatalog.firstItems; the adapter and shareWallpaper must read the
  * same list so a page index maps to the image shown.
  */
 public class Cat_page2 extends BaseActivity {
@@ -80,11 +80,11 @@ public class Cat_page2 extends BaseActivity {
         loadingAnimation = findViewById(R.id.animationView);
 
         ih pageTransformer = new ih(11, 0);
-        pager.w(pageTransformer);
+        pager.setPageTransformer(true, pageTransformer);
 
         // This list must be the one shareWallpaper indexes, or shares send a different image than
         // the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.firstItems, this, 1);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(WallpaperCatalog.firstItems, this, 1);
         pager.setAdapter(adapter);
 
         Intent intent = getIntent();
@@ -92,7 +92,7 @@ public class Cat_page2 extends BaseActivity {
         // Without the "cat2" extra, page 0 is shown.
         pager.setCurrentItem(intent.getIntExtra("cat2", DEFAULT_PAGE));
 
-        pager.b(new PageViewHolder(this, 1));
+        pager.addOnPageChangeListener(new PagerHolder(this, 1));
 
     }
 
@@ -136,7 +136,7 @@ public class Cat_page2 extends BaseActivity {
 
         // In range only while the adapter shows firstItems, since the index comes from the pager.
         int currentPageIndex = pager.getCurrentItem();
-        int resourceId = ResourceMaps.firstItems.get(currentPageIndex);
+        int resourceId = WallpaperCatalog.firstItems.get(currentPageIndex);
 
         Bitmap drawable = BitmapFactory.decodeResource(getResources(), resourceId);
 

@@ -30,7 +30,7 @@ import b1.DialogUtil;
 import base.BaseActivity;
 
 /**
- * Full-screen pager over ResourceMaps.secondItems; the adapter and shareWallpaper must read the
+ * Full-screen pager over WallpaperCatalog.secondItems; the adapter and shareWallpaper must read the
  * same list so a page index maps to the image shown.
  */
 public class Cat_page3 extends BaseActivity {
@@ -80,11 +80,11 @@ public class Cat_page3 extends BaseActivity {
         loadingAnimation = findViewById(R.id.animationView);
 
         ih pageTransformer = new ih(12, 0);
-        pager.w(pageTransformer);
+        pager.setPageTransformer(true, pageTransformer);
 
         // This list must be the one shareWallpaper indexes, or shares send a different image than
         // the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(this, ResourceMaps.secondItems);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(this, WallpaperCatalog.secondItems);
         pager.setAdapter(adapter);
 
         Intent intent = getIntent();
@@ -92,7 +92,7 @@ public class Cat_page3 extends BaseActivity {
         // Without the "cat3" extra, page 0 is shown.
         pager.setCurrentItem(intent.getIntExtra("cat3", DEFAULT_PAGE));
 
-        pager.b(new PageViewHolder(this, 2));
+        pager.addOnPageChangeListener(new PagerHolder(this, 2));
 
     }
 
@@ -136,7 +136,7 @@ public class Cat_page3 extends BaseActivity {
 
         // In range only while the adapter shows secondItems, since the index comes from the pager.
         int currentPageIndex = pager.getCurrentItem();
-        int resourceId = ResourceMaps.secondItems.get(currentPageIndex);
+        int resourceId = WallpaperCatalog.secondItems.get(currentPageIndex);
 
         Bitmap drawable = BitmapFactory.decodeResource(getResources(), resourceId);
 

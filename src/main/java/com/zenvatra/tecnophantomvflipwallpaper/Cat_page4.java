@@ -30,7 +30,7 @@ import b1.DialogUtil;
 import base.BaseActivity;
 
 /**
- * Full-screen pager over ResourceMaps.thirdItems; the adapter and shareWallpaper must read the
+ * Full-screen pager over WallpaperCatalog.thirdItems; the adapter and shareWallpaper must read the
  * same list so a page index maps to the image shown.
  */
 public class Cat_page4 extends BaseActivity {
@@ -78,11 +78,11 @@ public class Cat_page4 extends BaseActivity {
         loadingAnimation = findViewById(R.id.animationView);
 
         ih pageTransformer = new ih(13, 0);
-        pager.w(pageTransformer);
+        pager.setPageTransformer(true, pageTransformer);
 
         // This list must be the one shareWallpaper indexes, or shares send a different image than
         // the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.thirdItems, this, 3);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(WallpaperCatalog.thirdItems, this, 3);
         pager.setAdapter(adapter);
 
         Intent intent = getIntent();
@@ -90,7 +90,7 @@ public class Cat_page4 extends BaseActivity {
         // Without the "cat4" extra, page 0 is shown.
         pager.setCurrentItem(intent.getIntExtra("cat4", DEFAULT_PAGE));
 
-        pager.b(new PageViewHolder(this, 3));
+        pager.addOnPageChangeListener(new PagerHolder(this, 3));
 
     }
 
@@ -134,7 +134,7 @@ public class Cat_page4 extends BaseActivity {
 
         // In range only while the adapter shows thirdItems, since the index comes from the pager.
         int currentPageIndex = pager.getCurrentItem();
-        int resourceId = ResourceMaps.thirdItems.get(currentPageIndex);
+        int resourceId = WallpaperCatalog.thirdItems.get(currentPageIndex);
 
         Bitmap drawable = BitmapFactory.decodeResource(getResources(), resourceId);
 

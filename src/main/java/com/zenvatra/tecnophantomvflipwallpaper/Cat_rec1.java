@@ -15,16 +15,16 @@ import java.util.Collections;
 
 import b1.DialogUtil;
 import base.BaseActivity;
-import f4.AdClientFactory;
-import f4.AdClientHolder;
-import f4.FallbackLoader;
-import f4.FallbackLoaderHost;
-import f4.NativeLoaderBuilder;
-import f4.NativeLoaderRequest;
-import j4.AdLog;
-import y3.LoadRequest;
-import y3.NativeAdLoader;
-import y3.RequestBuilder;
+import adsclient.AdClientFactory;
+import adsclient.AdClientRegistry;
+import adclient.AdLoaderFallback;
+import adsclient.EmptyAdManager;
+import adsclient.AdLoaderBuilderProxy;
+import adsclient.AdLoaderBuilderTask;
+import adlog.AdLog;
+import adsapi.NativeAdRequest;
+import adsapi.NativeAdLoader;
+import adsapi.AdRequestBuilder;
 
 /**
  * Shows a grid of shuffled drawables and starts a native ad request in onCreate.
@@ -54,7 +54,7 @@ public class Cat_rec1 extends BaseActivity {
         // Keeps the list out of nested scrolling with any scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         ArrayList<Integer> combinedList = new ArrayList<>();
@@ -70,22 +70,22 @@ public class Cat_rec1 extends BaseActivity {
         // after a configuration change.
         Collections.shuffle(combinedList);
 
-        ResourceMaps gridAdapter = new ResourceMaps(combinedList, this, 0);
+        WallpaperCatalog gridAdapter = new WallpaperCatalog(combinedList, this, 0);
         recyclerView.setAdapter(gridAdapter);
 
         findViewById(R.id.cat_back1).setOnClickListener(new ClickDispatcher(0, this));
 
-        MobileAds.a(this);
-        AdClientHolder manager = AdClientHolder.instance;
-        AdClientFactory adLoader = manager.factory;
+        MobileAds.initialize(this);
+        AdClientRegistry manager = AdClientRegistry.instance;
+        AdClientFactory adLoader = manager.clientFactory;
 
         vo options = new vo();
-        NativeLoaderBuilder nativeAdsHandler = (NativeLoaderBuilder) new NativeLoaderRequest(adLoader, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", options).execute(this, false);
+        AdLoaderBuilderProxy nativeAdsHandler = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(adLoader, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", options).execute(this, false);
 
         NativeAdBinder activeAdManager = new NativeAdBinder(0, this);
         // A failed listener registration is only logged; the loader is still built.
         try {
-            nativeAdsHandler.addListener(new am(1, activeAdManager));
+            nativeAdsHandler.addAdListener(new am(1, activeAdManager));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
@@ -96,12 +96,12 @@ public class Cat_rec1 extends BaseActivity {
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
             // Fall back to a stand-in loader when the real one cannot be built
-            FallbackLoaderHost nativeAdOptions = new FallbackLoaderHost();
-            FallbackLoader adManagerAdViewOptions = new FallbackLoader(nativeAdOptions);
+            EmptyAdManager nativeAdOptions = new EmptyAdManager();
+            AdLoaderFallback adManagerAdViewOptions = new AdLoaderFallback(nativeAdOptions);
             builder = new NativeAdLoader(this, adManagerAdViewOptions);
         }
 
-        RequestBuilder adRequest = new RequestBuilder(4);
-        builder.load(new LoadRequest(adRequest));
+        AdRequestBuilder adRequest = new AdRequestBuilder(4);
+        builder.load(new NativeAdRequest(adRequest));
     }
 }

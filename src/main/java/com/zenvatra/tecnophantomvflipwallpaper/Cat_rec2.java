@@ -11,7 +11,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.am;
 import com.google.android.gms.internal.ads.vo;
 
-import adlogging.AdLogger;
+import adlog.AdLog;
 import adsapi.AdRequestBuilder;
 import adsapi.NativeAdLoader;
 import adsapi.NativeAdRequest;
@@ -20,7 +20,7 @@ import adsclient.AdClientRegistry;
 import adsclient.AdLoaderBuilderProxy;
 import adsclient.AdLoaderBuilderTask;
 import adsclient.EmptyAdManager;
-import adsclient.StubAdLoader;
+import adclient.AdLoaderFallback;
 import base.BaseActivity;
 import util.DialogUtil;
 
@@ -54,7 +54,7 @@ public class Cat_rec2 extends BaseActivity {
         // relayout.
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         // Add images to be shuffled
         ArrayList<Integer> imageResIds = new ArrayList<>();
@@ -81,15 +81,15 @@ public class Cat_rec2 extends BaseActivity {
         Collections.shuffle(imageResIds); // Shuffle once at start
 
         // Initialize adapter with the image list
-        ResourceMaps adapter = new ResourceMaps(imageResIds, this, 1);
+        WallpaperCatalog adapter = new WallpaperCatalog(imageResIds, this, 1);
         recyclerView.setAdapter(adapter);
         // Set up back button functionality
         ImageView backButton = findViewById(R.id.cat_back2);
-        backButton.setOnClickListener(new CategoryBackListener(1, this));
+        backButton.setOnClickListener(new ClickDispatcher(1, this));
 
 
         // SDK setup comes before any loader is built below.
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
         vo adapterFactory = new vo();
@@ -101,7 +101,7 @@ public class Cat_rec2 extends BaseActivity {
         try {
             builder.addAdListener(new am(1, adListener));
         } catch (RemoteException e) {
-            AdLogger.warn("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
 
         NativeAdLoader adLoader;
@@ -110,9 +110,9 @@ public class Cat_rec2 extends BaseActivity {
             // load.
             adLoader = new NativeAdLoader(this, builder.build());
         } catch (RemoteException e) {
-            AdLogger.error("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
             EmptyAdManager emptyManager = new EmptyAdManager();
-            adLoader = new NativeAdLoader(this, new StubAdLoader(emptyManager));
+            adLoader = new NativeAdLoader(this, new AdLoaderFallback(emptyManager));
         }
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder(4);

@@ -23,17 +23,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import adclient.ClientFactory;
-import adclient.ClientRegistry;
-import adclient.FallbackLoader;
-import adclient.FallbackLoaderBuilder;
-import adclient.LoaderBuilderClient;
-import adclient.LoaderBuilderTask;
+import adsclient.AdClientFactory;
+import adsclient.AdClientRegistry;
+import adclient.AdLoaderFallback;
+import adsclient.EmptyAdManager;
+import adsclient.AdLoaderBuilderProxy;
+import adsclient.AdLoaderBuilderTask;
 import adclient.LoaderClient;
 import adlog.AdLog;
-import ads.AdRequestLoader;
-import ads.LoadRequest;
-import ads.RequestConfig;
+import adsapi.NativeAdLoader;
+import adsapi.NativeAdRequest;
+import adsapi.AdRequestBuilder;
 import nativead.NativeAdBinder;
 
 /**
@@ -86,73 +86,73 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
 
         // Two native ad loads follow. They are identical except for the NativeAdBinder slot, 1 or
         // 2.
-        MobileAds.a(this.I());
+        MobileAds.initialize(this.I());
         Context adContext = this.I();
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        ClientFactory clientFactory = ClientRegistry.INSTANCE.factory;
+        AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
         vo mediationAdapter = new vo();
         clientFactory.getClass();
-        LoaderBuilderClient builderClient = (LoaderBuilderClient) new LoaderBuilderTask(clientFactory, adContext, adUnitId, mediationAdapter)
-                .create(adContext, false);
+        AdLoaderBuilderProxy builderClient = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(clientFactory, adContext, adUnitId, mediationAdapter)
+                .execute(adContext, false);
 
         NativeAdBinder nativeAdLoadedListener = new NativeAdBinder(rootView, 1);
         // A listener that fails to register is only logged, and loading continues regardless.
         try {
-            builderClient.addListener(new am(1, nativeAdLoadedListener));
+            builderClient.addAdListener(new am(1, nativeAdLoadedListener));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
 
-        AdRequestLoader adLoader;
-        // If build() fails, a FallbackLoader takes its place, so load() below always has a loader
+        NativeAdLoader adLoader;
+        // If build() fails, an AdLoaderFallback takes its place, so load() below always has a loader
         // to call.
         try {
             LoaderClient loaderClient = builderClient.build();
-            adLoader = new AdRequestLoader(adContext, loaderClient);
+            adLoader = new NativeAdLoader(adContext, loaderClient);
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
-            FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
-            FallbackLoader fallbackLoader = new FallbackLoader(fallbackBuilder);
-            adLoader = new AdRequestLoader(adContext, fallbackLoader);
+            EmptyAdManager fallbackBuilder = new EmptyAdManager();
+            AdLoaderFallback fallbackLoader = new AdLoaderFallback(fallbackBuilder);
+            adLoader = new NativeAdLoader(adContext, fallbackLoader);
         }
-        RequestConfig requestConfig = new RequestConfig(4);
-        adLoader.load(new LoadRequest(requestConfig));
+        AdRequestBuilder requestConfig = new AdRequestBuilder(4);
+        adLoader.load(new NativeAdRequest(requestConfig));
 
-        MobileAds.a(this.I());
+        MobileAds.initialize(this.I());
         Context adContext2 = this.I();
         String adUnitId2 = "ca-app-pub-0000000000000000/0000000000";
-        ClientFactory clientFactory2 = ClientRegistry.INSTANCE.factory;
+        AdClientFactory clientFactory2 = AdClientRegistry.instance.clientFactory;
         vo mediationAdapter2 = new vo();
         clientFactory2.getClass();
-        LoaderBuilderClient builderClient2 = (LoaderBuilderClient) new LoaderBuilderTask(clientFactory2, adContext2, adUnitId2, mediationAdapter2)
-                .create(adContext2, false);
+        AdLoaderBuilderProxy builderClient2 = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(clientFactory2, adContext2, adUnitId2, mediationAdapter2)
+                .execute(adContext2, false);
 
         NativeAdBinder nativeAdLoadedListener2 = new NativeAdBinder(rootView, 2);
         try {
-            builderClient2.addListener(new am(1, nativeAdLoadedListener2));
+            builderClient2.addAdListener(new am(1, nativeAdLoadedListener2));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
 
-        AdRequestLoader adLoader2;
+        NativeAdLoader adLoader2;
         try {
             LoaderClient loaderClient2 = builderClient2.build();
-            adLoader2 = new AdRequestLoader(adContext2, loaderClient2);
+            adLoader2 = new NativeAdLoader(adContext2, loaderClient2);
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
-            FallbackLoaderBuilder fallbackBuilder2 = new FallbackLoaderBuilder();
-            FallbackLoader fallbackLoader2 = new FallbackLoader(fallbackBuilder2);
-            adLoader2 = new AdRequestLoader(adContext2, fallbackLoader2);
+            EmptyAdManager fallbackBuilder2 = new EmptyAdManager();
+            AdLoaderFallback fallbackLoader2 = new AdLoaderFallback(fallbackBuilder2);
+            adLoader2 = new NativeAdLoader(adContext2, fallbackLoader2);
         }
-        RequestConfig requestConfig2 = new RequestConfig(4);
-        adLoader2.load(new LoadRequest(requestConfig2));
+        AdRequestBuilder requestConfig2 = new AdRequestBuilder(4);
+        adLoader2.load(new NativeAdRequest(requestConfig2));
 
         i();
         int spanCount = 1;
         int spacing = 0;
 
         // spanCount 1 makes the grid a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount, spacing);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), spanCount);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 28 ids. The order they are added in has no effect, because the list is shuffled before
         // use.
@@ -197,7 +197,7 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
         Collections.shuffle(imageIds);
 
         Context adapterContext = k();
-        ResourceMaps adapter = new ResourceMaps(imageIds, adapterContext, 4);
+        WallpaperCatalog adapter = new WallpaperCatalog(imageIds, adapterContext, 4);
         recyclerView.setAdapter(adapter);
 
         // Each tile passes its own index, 0 to 3, to FragmentNavHolder.

@@ -10,10 +10,10 @@ import android.widget.Toast;
  */
 public final class CategoryFavoriteListener implements View.OnClickListener {
     public final int mode;
-    public final ActivityHolder owner;
+    public final PagerHolder owner;
     public final int position;
 
-    public CategoryFavoriteListener(ActivityHolder owner, int position, int mode) {
+    public CategoryFavoriteListener(PagerHolder owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
@@ -23,10 +23,10 @@ public final class CategoryFavoriteListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         int position = this.position;
-        ActivityHolder holder = this.owner;
+        PagerHolder holder = this.owner;
         switch (mode) {
             case 0: {
-                Cat_page1 activity = (Cat_page1) holder.activity;
+                Cat_page1 activity = (Cat_page1) holder.host;
                 Context applicationContext = activity.getApplicationContext();
                 FavoriteManager favoriteManager = FavoriteManager.getInstance(applicationContext);
                 favoriteManager.addFavorite(position);
@@ -38,7 +38,7 @@ public final class CategoryFavoriteListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Cat_page1 activity2 = (Cat_page1) holder.activity;
+                Cat_page1 activity2 = (Cat_page1) holder.host;
                 Context applicationContext2 = activity2.getApplicationContext();
                 FavoriteManager favoriteManager2 = FavoriteManager.getInstance(applicationContext2);
                 // Removal mirrors the add branch and swaps the two buttons back.

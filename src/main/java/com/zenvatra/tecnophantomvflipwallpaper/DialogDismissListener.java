@@ -24,47 +24,47 @@ public final class DialogDismissListener implements View.OnClickListener {
         // The mode only tells which screen created the dialog; every mode dismisses it
         switch (mode) {
             case 0: {
-                int initMarker = Cat_page1.INIT_MARKER;
+                int initMarker = Cat_page1.DEFAULT_PAGE;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int initMarker = Cat_page2.INIT_MARKER;
+                int initMarker = Cat_page2.DEFAULT_PAGE;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int initMarker = Cat_page3.INIT_MARKER;
+                int initMarker = Cat_page3.DEFAULT_PAGE;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int initMarker = Cat_page4.INIT_MARKER;
+                int initMarker = Cat_page4.DEFAULT_PAGE;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int initMarker = Favourite_Pager.INIT_MARKER;
+                int initMarker = Favourite_Pager.DEFAULT_POSITION;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                int initMarker = Latest_Pager.INIT_MARKER;
+                int initMarker = Latest_Pager.DEFAULT_POSITION;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int initMarker = Popular_Pager.INIT_MARKER;
+                int initMarker = Popular_Pager.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                int initMarker = Recent_Pager.INIT_MARKER;
+                int initMarker = Recent_Pager.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             default: {
-                int initMarker = View_pager.INIT_MARKER;
+                int initMarker = View_pager.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }

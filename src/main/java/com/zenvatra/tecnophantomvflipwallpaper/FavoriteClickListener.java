@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Click handler for the favorite toggle on a Recent_Pager page; holder.page must be a Recent_Pager
+ * Click handler for the favorite toggle on a Recent_Pager page; holder.host must be a Recent_Pager
  * or the cast fails.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
@@ -23,22 +23,22 @@ public final class FavoriteClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.kind) {
 			case 0: {
-				Recent_Pager callback = (Recent_Pager) this.holder.page;
+				Recent_Pager callback = (Recent_Pager) this.holder.host;
 				FavoriteManager.getInstance(callback.getApplicationContext()).addFavorite(this.itemId);
 				// Visibility 4 is INVISIBLE, so the swapped button keeps its layout space and
 				// nothing shifts.
-				callback.addFavoriteButton.setVisibility(4);
-				callback.removeFavoriteButton.setVisibility(0);
+				callback.addButton.setVisibility(4);
+				callback.addedButton.setVisibility(0);
 				// Length 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(callback, "Added to favorites", 0).show();
 				return;
 			}
 			default: {
-				Recent_Pager callback = (Recent_Pager) this.holder.page;
+				Recent_Pager callback = (Recent_Pager) this.holder.host;
 				// Removes only the first matching id, since the stored list may hold duplicates.
 				FavoriteManager.getInstance(callback.getApplicationContext()).removeFavorite(this.itemId);
-				callback.addFavoriteButton.setVisibility(0);
-				callback.removeFavoriteButton.setVisibility(4);
+				callback.addButton.setVisibility(0);
+				callback.addedButton.setVisibility(4);
 				Toast.makeText(callback, "Removed from favorites", 0).show();
 				return;
 			}

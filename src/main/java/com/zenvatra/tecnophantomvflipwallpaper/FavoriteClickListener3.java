@@ -9,13 +9,13 @@ import android.widget.Toast;
  */
 public final class FavoriteClickListener3 implements View.OnClickListener {
     public final int option;
-    public final PageViewHolder holder;
+    public final PagerHolder holder;
     public final int position;
 
     /**
      * The position comes before the option in this constructor.
      */
-    public FavoriteClickListener3(PageViewHolder pageViewHolder, int i, int i2) {
+    public FavoriteClickListener3(PagerHolder pageViewHolder, int i, int i2) {
         this.option = i2;
         this.holder = pageViewHolder;
         this.position = i;
@@ -25,22 +25,22 @@ public final class FavoriteClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.option;
         int i2 = this.position;
-        PageViewHolder pageViewHolder = this.holder;
+        PagerHolder pageViewHolder = this.holder;
         switch (i) {
             case 0:
                 Latest_Pager latest_Pager = (Latest_Pager) pageViewHolder.host;
                 FavoriteManager.getInstance(latest_Pager.getApplicationContext()).addFavorite(i2);
                 // After the store changes, the buttons swap so only the opposite action shows.
                 // INVISIBLE keeps each button's layout space, so nothing shifts.
-                latest_Pager.addFavoriteButton.setVisibility(View.INVISIBLE);
-                latest_Pager.removeFavoriteButton.setVisibility(View.VISIBLE);
+                latest_Pager.addButton.setVisibility(View.INVISIBLE);
+                latest_Pager.addedButton.setVisibility(View.VISIBLE);
                 Toast.makeText(latest_Pager, "Added to favorites", 0).show();
                 return;
             default:
                 Latest_Pager latest_Pager2 = (Latest_Pager) pageViewHolder.host;
                 FavoriteManager.getInstance(latest_Pager2.getApplicationContext()).removeFavorite(i2);
-                latest_Pager2.addFavoriteButton.setVisibility(View.VISIBLE);
-                latest_Pager2.removeFavoriteButton.setVisibility(View.INVISIBLE);
+                latest_Pager2.addButton.setVisibility(View.VISIBLE);
+                latest_Pager2.addedButton.setVisibility(View.INVISIBLE);
                 Toast.makeText(latest_Pager2, "Removed from favorites", 0).show();
                 return;
         }

@@ -9,10 +9,10 @@ import android.widget.Toast;
 public final class FavoriteToggleListener implements View.OnClickListener {
 
     public final int kind;
-    public final PageViewHolder holder;
+    public final PagerHolder holder;
     public final int position;
 
-    public FavoriteToggleListener(PageViewHolder holder, int position, int kind) {
+    public FavoriteToggleListener(PagerHolder holder, int position, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.position = position;
@@ -23,21 +23,21 @@ public final class FavoriteToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                // holder.owner must be a Favourite_Pager, or the cast throws.
-                Favourite_Pager activity = (Favourite_Pager) holder.owner;
+                // holder.host must be a Favourite_Pager, or the cast throws.
+                Favourite_Pager activity = (Favourite_Pager) holder.host;
                 FavoriteManager.getInstance(activity.getApplicationContext()).addFavorite(position);
                 // Only one of the two buttons is visible at a time, matching the new favourite
                 // state.
-                activity.addFavoriteButton.setVisibility(View.INVISIBLE);
-                activity.removeFavoriteButton.setVisibility(View.VISIBLE);
+                activity.addButton.setVisibility(View.INVISIBLE);
+                activity.addedButton.setVisibility(View.VISIBLE);
                 Toast.makeText(activity, "Added to favorites", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
-                Favourite_Pager activity = (Favourite_Pager) holder.owner;
+                Favourite_Pager activity = (Favourite_Pager) holder.host;
                 FavoriteManager.getInstance(activity.getApplicationContext()).removeFavorite(position);
-                activity.addFavoriteButton.setVisibility(View.VISIBLE);
-                activity.removeFavoriteButton.setVisibility(View.INVISIBLE);
+                activity.addButton.setVisibility(View.VISIBLE);
+                activity.addedButton.setVisibility(View.INVISIBLE);
                 Toast.makeText(activity, "Removed from favorites", Toast.LENGTH_SHORT).show();
                 break;
             }

@@ -10,10 +10,10 @@ import android.widget.Toast;
  */
 public final class FavoriteToggleListener2 implements View.OnClickListener {
     public final int mode;
-    public final ActivityHolder holder;
+    public final PagerHolder holder;
     public final int position;
 
-    public FavoriteToggleListener2(ActivityHolder holder, int position, int mode) {
+    public FavoriteToggleListener2(PagerHolder holder, int position, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.position = position;
@@ -23,10 +23,10 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         int position = this.position;
-        ActivityHolder holder = this.holder;
+        PagerHolder holder = this.holder;
         switch (mode) {
             case 0: {
-                Popular_Pager activity = (Popular_Pager) holder.activity;
+                Popular_Pager activity = (Popular_Pager) holder.host;
                 Context applicationContext = activity.getApplicationContext();
                 FavoriteManager favoriteManager = FavoriteManager.getInstance(applicationContext);
                 favoriteManager.addFavorite(position);
@@ -38,7 +38,7 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                Popular_Pager activity2 = (Popular_Pager) holder.activity;
+                Popular_Pager activity2 = (Popular_Pager) holder.host;
                 Context applicationContext2 = activity2.getApplicationContext();
                 FavoriteManager favoriteManager2 = FavoriteManager.getInstance(applicationContext2);
                 // Removal mirrors the add branch and swaps the two buttons back.

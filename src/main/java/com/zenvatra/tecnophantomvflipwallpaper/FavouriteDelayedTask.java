@@ -20,14 +20,14 @@ public final class FavouriteDelayedTask implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0:
-                ((Favourite_Pager) ((AdDialogListener) this.owner.host.listener).activity).loadingAnimation.setVisibility(View.GONE);
+                ((Favourite_Pager) ((AdDialogListener) this.owner.host.target).activity).lottieView.setVisibility(View.GONE);
                 return;
             default:
                 // Back navigation runs before the toast, which still uses the activity as its
                 // context.
-                dismissal.AdDismissCallback host = this.owner.host;
-                ((Favourite_Pager) ((AdDialogListener) host.listener).activity).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((AdDialogListener) host.listener).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
+                app.media.AdRewardCallback host = this.owner.host;
+                ((Favourite_Pager) ((AdDialogListener) host.target).activity).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((AdDialogListener) host.target).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
         }
     }
 }

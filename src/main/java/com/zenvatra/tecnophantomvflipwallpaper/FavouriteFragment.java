@@ -37,7 +37,7 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
 
         i();
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(i(), 3);
 
         recyclerView.setLayoutManager(layoutManager);
 

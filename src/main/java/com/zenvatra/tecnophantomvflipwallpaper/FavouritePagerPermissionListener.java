@@ -24,7 +24,7 @@ public final class FavouritePagerPermissionListener implements View.OnClickListe
         Favourite_Pager owner = this.owner;
         switch (kind) {
             case 0:
-                        int version = Favourite_Pager.DEFAULT_PAGE;
+                        int version = Favourite_Pager.DEFAULT_POSITION;
                         // On Q and below a missing WRITE_EXTERNAL_STORAGE grant triggers a request
                         // with code 123 and the click ends there. The permission result handler
                         // must use the same code.
@@ -33,28 +33,28 @@ public final class FavouritePagerPermissionListener implements View.OnClickListe
                                 permissions.PermissionHelper.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                                 return;
                             }
-                            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 return;
                             }
                         }
                         owner.showRewardDialog();
                 return;
             case 1:
-                        int version2 = Favourite_Pager.DEFAULT_PAGE;
+                        int version2 = Favourite_Pager.DEFAULT_POSITION;
                         // Same permission gate as kind 0, guarding the share action.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                             if (com.bumptech.glide.c_2.b(owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                 permissions.PermissionHelper.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                                 return;
                             }
-                            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 return;
                             }
                         }
-                        owner.shareWallpaper();
+                        owner.shareImage();
                 return;
             default:
-                        int DEFAULT_PAGE = Favourite_Pager.DEFAULT_PAGE;
+                        int DEFAULT_PAGE = Favourite_Pager.DEFAULT_POSITION;
                         owner.onBackPressed();
                 return;
         }

@@ -22,7 +22,7 @@ public final class FavouriteStep1Task implements Runnable {
         androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
         switch (i) {
             case 0:
-                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).animationView.setVisibility(8);
+                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).lottieView.setVisibility(8);
                 return;
             default:
                 ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).onBackPressed();

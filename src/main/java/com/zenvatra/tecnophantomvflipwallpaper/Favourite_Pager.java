@@ -85,8 +85,8 @@ public class Favourite_Pager extends BaseActivity {
         layoutParams1.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams1.height = WindowManager.LayoutParams.WRAP_CONTENT;
         rewardDialog.show();
-        rewardDialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(rewardDialog, 4));
-        rewardDialog.findViewById(R.id.watch_ad).setOnClickListener(new WatchAdClickListener(this, progressDialog, rewardDialog, 4));
+        rewardDialog.findViewById(R.id.cancel).setOnClickListener(new DialogDismissListener(rewardDialog, 4));
+        rewardDialog.findViewById(R.id.watch_ad).setOnClickListener(new AdDialogListener(this, progressDialog, rewardDialog, 4));
 
     }
 
@@ -152,11 +152,11 @@ public class Favourite_Pager extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         ImageView download = findViewById(R.id.fdownload);
-        download.setOnClickListener(new FavouritePagerClickListener(this, 0));
+        download.setOnClickListener(new FavouritePagerPermissionListener(this, 0));
         ImageView share = findViewById(R.id.fshare);
-        share.setOnClickListener(new FavouritePagerClickListener(this, 1));
+        share.setOnClickListener(new FavouritePagerPermissionListener(this, 1));
         ImageView back = findViewById(R.id.f_p_back);
-        back.setOnClickListener(new FavouritePagerClickListener(this, 2));
+        back.setOnClickListener(new FavouritePagerPermissionListener(this, 2));
 
         addButton = findViewById(R.id.fadd);
         addedButton = findViewById(R.id.fadded);
@@ -190,7 +190,7 @@ public class Favourite_Pager extends BaseActivity {
         }
 
         // Initialize and set the adapter
-        pager.w(pageTransformer);
+        pager.setPageTransformer(true, pageTransformer);
 
 
         WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(favoriteImages, this, 4);
@@ -199,7 +199,7 @@ public class Favourite_Pager extends BaseActivity {
 
         // Add page change callback
 
-        pager.b(new PageViewHolder(this, 4));
+        pager.addOnPageChangeListener(new PagerHolder(this, 4));
 
     }
 

@@ -41,42 +41,42 @@ public class HomeFragment extends r_2 {
 
 
 
-        MobileAds.a(this.I());
+        MobileAds.initialize(this.I());
         Context context2 = this.I();
-        f4.n_2 clientApi = f4.p_2.f.b;
+        adsclient.AdClientFactory clientApi = adsclient.AdClientRegistry.instance.clientFactory;
         vo adapterCreator = new vo();
-        f4.f0_2 adLoaderBuilder = (f4.f0_2) new f4.j_2(clientApi, context2,
-                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adapterCreator).d(context2, false);
+        adsclient.AdLoaderBuilderProxy adLoaderBuilder = (adsclient.AdLoaderBuilderProxy) new adsclient.AdLoaderBuilderTask(clientApi, context2,
+                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adapterCreator).execute(context2, false);
         final View view1=view;
-        o0.d_2 nativeAdListener = new o0.d_2(view1,3);
+        nativead.NativeAdBinder nativeAdListener = new nativead.NativeAdBinder(view1,3);
 
         // If adding the listener fails, the error is logged and the loader is still built, just
         // without that listener.
         try {
-            adLoaderBuilder.y2(new am(1, nativeAdListener));
+            adLoaderBuilder.addAdListener(new am(1, nativeAdListener));
         } catch (RemoteException e) {
-            j4.g_2.h("Failed to add google native ad listener", e);
+            adlog.AdLog.warn("Failed to add google native ad listener", e);
         }
-        y3.e_2 adLoader;
+        adsapi.NativeAdLoader adLoader;
         // Both paths assign adLoader, so the request below always has a loader to run on.
         try {
-            adLoader=new y3.e_2(context2,adLoaderBuilder.e());
+            adLoader=new adsapi.NativeAdLoader(context2,adLoaderBuilder.build());
         } catch (RemoteException e) {
-            j4.g_2.e("Failed to build AdLoader.", e);
+            adlog.AdLog.error("Failed to build AdLoader.", e);
             // fall back to a loader that does nothing
-            f4.p2_2 emptyLoader= new f4.p2_2();
-           f4.o2_2 fallbackLoader= new f4.o2_2(emptyLoader);
-           adLoader= new y3.e_2(context2,fallbackLoader);
+            adsclient.EmptyAdManager emptyLoader= new adsclient.EmptyAdManager();
+           adclient.AdLoaderFallback fallbackLoader= new adclient.AdLoaderFallback(emptyLoader);
+           adLoader= new adsapi.NativeAdLoader(context2,fallbackLoader);
         }
-        y3.f_2 adRequest=new y3.f_2(4);
-        adLoader.a(new y3.g_2(adRequest));
+        adsapi.AdRequestBuilder adRequest=new adsapi.AdRequestBuilder(4);
+        adLoader.load(new adsapi.NativeAdRequest(adRequest));
 
 
 
 
 
         i();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         ArrayList arrayList = new ArrayList();
         // Ids a1 through a100 are passed, four per call, with the first id of each group placed
@@ -145,9 +145,7 @@ public class HomeFragment extends r_2 {
         SliderView slider = sliderView;
         // The slider itself is the posted runnable. Removing pending posts first keeps at most one
         // queued on this handler, so repeated calls do not speed up cycling.
-        Handler handler = slider.j;
-        handler.removeCallbacks(slider);
-        handler.postDelayed(slider, slider.n);
+        slider.startAutoCycle();
 
 
 

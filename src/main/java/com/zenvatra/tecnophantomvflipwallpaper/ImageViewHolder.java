@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import recycler.ItemHolder;
 
 /**
- * Row holder. The constructor does not assign image, so it must be set before use.
+ * Row holder. The constructor does not assign imageView, so it must be set before use.
  */
 public final class ImageViewHolder extends ItemHolder {
-    public ImageView image;
+    public ImageView imageView;
 
     public ImageViewHolder(View view) {
         super(view);

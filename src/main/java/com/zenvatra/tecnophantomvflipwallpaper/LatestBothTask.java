@@ -22,7 +22,7 @@ public final class LatestBothTask implements Runnable {
         WallpaperApplyTask owner = this.owner;
         switch (kind) {
             case 0:
-                ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).animationView.setVisibility(View.GONE);
+                ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).lottieView.setVisibility(View.GONE);
                 return;
             default:
                 ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).onBackPressed();

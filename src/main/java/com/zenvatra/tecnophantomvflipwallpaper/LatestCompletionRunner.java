@@ -21,11 +21,11 @@ public final class LatestCompletionRunner implements Runnable {
         switch (kind) {
             case 0: {
                 Latest_Pager latest = (Latest_Pager) ((AdDialogListener) holder.holder.target).activity;
-                latest.progressView.setVisibility(View.GONE);
+                latest.lottieView.setVisibility(View.GONE);
                 break;
             }
             default: {
-                callbacks.AdRewardCallback cb = holder.holder;
+                app.media.AdRewardCallback cb = holder.holder;
                 Latest_Pager latest = (Latest_Pager) ((AdDialogListener) cb.target).activity;
                 // The toast uses the activity as context after onBackPressed, so it is shown as
                 // the page closes.

@@ -23,7 +23,7 @@ public final class LatestPagerClickListener implements View.OnClickListener {
         Latest_Pager latest_pager = this.pager;
         switch (i) {
             case 0: {
-                int selectedPosition = Latest_Pager.selectedPosition;
+                int selectedPosition = Latest_Pager.DEFAULT_POSITION;
                 int sdk = Build.VERSION.SDK_INT;
                 // Up to API 29, if the write permission check fails, a request with code 123 is
                 // made and the click ends. After granting, the user must tap again; nothing is
@@ -33,16 +33,16 @@ public final class LatestPagerClickListener implements View.OnClickListener {
                         PermissionHelper.requestPermissions(latest_pager, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
-                    if (sdk != 29) {
+                    if (sdk > 29) {
                         return;
                     }
                 }
                 // From API 30 on, no permission check runs before the download.
-                latest_pager.downloadWallpaper();
+                latest_pager.showRewardDialog();
                 return;
             }
             case 1: {
-                int selectedPosition = Latest_Pager.selectedPosition;
+                int selectedPosition = Latest_Pager.DEFAULT_POSITION;
                 int sdk = Build.VERSION.SDK_INT;
                 // Sharing goes through the same permission gate as downloading.
                 if (sdk <= 29) {
@@ -50,16 +50,16 @@ public final class LatestPagerClickListener implements View.OnClickListener {
                         PermissionHelper.requestPermissions(latest_pager, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
-                    if (sdk != 29) {
+                    if (sdk > 29) {
                         return;
                     }
                 }
-                latest_pager.shareWallpaper();
+                latest_pager.shareImage();
                 return;
             }
             // Any option other than 0 or 1 only goes back.
             default: {
-                int selectedPosition = Latest_Pager.selectedPosition;
+                int selectedPosition = Latest_Pager.DEFAULT_POSITION;
                 latest_pager.onBackPressed();
                 return;
             }

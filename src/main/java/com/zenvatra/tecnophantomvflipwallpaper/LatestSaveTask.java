@@ -20,21 +20,21 @@ import java.io.OutputStream;
  */
 public final class LatestSaveTask extends actions.BaseAction {
 
-    public final callbacks.AdRewardCallback holder;
+    public final app.media.AdRewardCallback holder;
 
-    public LatestSaveTask(callbacks.AdRewardCallback holder) {
+    public LatestSaveTask(app.media.AdRewardCallback holder) {
         this.holder = holder;
     }
 
     @Override
     public final void perform() {
-        callbacks.AdRewardCallback cb = holder;
+        app.media.AdRewardCallback cb = holder;
         Latest_Pager latest = (Latest_Pager) ((AdDialogListener) cb.target).activity;
 
         int current_page = latest.pager.getCurrentItem();
         // The current page is the index into LatestImages; unlike the category save, there is no
         // empty-list check, so an empty list throws here.
-        int res = (Integer) LatestImages.getImages().get(current_page);
+        int res = (Integer) LatestImages.loadWallpaperIds().get(current_page);
         Bitmap bMap = BitmapFactory.decodeResource(latest.getResources(), res);
 
         ContentValues values = new ContentValues();
@@ -50,7 +50,7 @@ public final class LatestSaveTask extends actions.BaseAction {
         try {
             // The hide is posted for 3700 ms, which is after the 2000 ms close-and-toast runner,
             // so the spinner stays until the page has closed.
-            latest.progressView.setVisibility(View.VISIBLE);
+            latest.lottieView.setVisibility(View.VISIBLE);
             latest.handler.postDelayed(new LatestCompletionRunner(this, 0), 3700);
             OutputStream outputStream = contentResolver.openOutputStream(uri);
             bMap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);

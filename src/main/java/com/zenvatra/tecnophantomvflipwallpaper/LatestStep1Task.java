@@ -22,12 +22,12 @@ public final class LatestStep1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.owner;
         switch (caseIndex) {
             case 0:
-                ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((WallpaperTask) wallpaperApplyTask.target).target).owner.holder).host).loadingAnimation.setVisibility(8);
+                ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) wallpaperApplyTask.target).target).owner.holder).host).lottieView.setVisibility(8);
                 break;
             default:
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
-                ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
-                Toast.makeText((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
+                Toast.makeText((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Home Screen", 0).show();
                 break;
         }
     }

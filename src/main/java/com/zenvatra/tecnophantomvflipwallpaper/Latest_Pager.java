@@ -77,8 +77,8 @@ public class Latest_Pager extends BaseActivity {
         layoutParams1.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams1.height = WindowManager.LayoutParams.WRAP_CONTENT;
         rewardDialog.show();
-        rewardDialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(rewardDialog, 5));
-        rewardDialog.findViewById(R.id.watch_ad).setOnClickListener(new WatchAdClickListener(this, progressDialog, rewardDialog, 5));
+        rewardDialog.findViewById(R.id.cancel).setOnClickListener(new DialogDismissListener(rewardDialog, 5));
+        rewardDialog.findViewById(R.id.watch_ad).setOnClickListener(new AdDialogListener(this, progressDialog, rewardDialog, 5));
 
 
     }
@@ -158,7 +158,7 @@ public class Latest_Pager extends BaseActivity {
         ih pageTransformer = new ih(15, 0);
 
         // Initialize and set the adapter
-        pager.w(pageTransformer);
+        pager.setPageTransformer(true, pageTransformer);
 
 
 
@@ -180,7 +180,7 @@ public class Latest_Pager extends BaseActivity {
 
         // Add page change callback
 
-        pager.b(new PageViewHolder(this, 5));
+        pager.addOnPageChangeListener(new PagerHolder(this, 5));
 
     }
 

@@ -21,12 +21,12 @@ public final class LockApplyRunnable implements Runnable {
         WallpaperApplyTask2 wallpaperApplyTask2 = this.holder;
         switch (mode) {
             case 0:
-                ((View_pager) ((ActivityHolder) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.task).owner).owner.holder).activity).animationView.setVisibility(8);
+                ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.source).target).owner.holder).host).animationView.setVisibility(8);
                 return;
             default: {
-                WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask2.task;
-                ((View_pager) ((ActivityHolder) ((ViewPagerHolder) wallpaperTask.owner).owner.holder).activity).onBackPressed();
-                Toast.makeText((View_pager) ((ActivityHolder) ((ViewPagerHolder) wallpaperTask.owner).owner.holder).activity, "Wallpaper Applied to Lock Screen", 0).show();
+                WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask2.source;
+                ((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
+                Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Lock Screen", 0).show();
                 return;
             }
         }

@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
     /**
      * A result is handled in onActivityResult only when its request code equals this value.
      */
-    private static final int UPDATE_REQ_KEY = 100;
+    public static final int UPDATE_REQ_KEY = 100;
     public AppComponent appManager;
     public static final int DEFAULT_VALUE = 0;
 
@@ -85,9 +85,9 @@ public class MainActivity extends BaseActivity {
         // Both sizes are set on lp after configure has received it.
         lp.width = lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The second argument tells the listeners apart: 0 for the no button, 1 for yes.
-        exit_dialog.findViewById(R.id.no).setOnClickListener(new ExitDialogClickListener(this, 0));
+        exit_dialog.findViewById(R.id.no).setOnClickListener(new RateDialogListener(this, 0));
 
-        exit_dialog.findViewById(R.id.yes).setOnClickListener(new ExitDialogClickListener(this, 1));
+        exit_dialog.findViewById(R.id.yes).setOnClickListener(new RateDialogListener(this, 1));
 
         exit_dialog.show();
     }
@@ -207,10 +207,10 @@ public class MainActivity extends BaseActivity {
 
 
         //adding nav to viewpager.........
-        MainPagerAdapter adapter = new MainPagerAdapter(fragments.getManager(), 0);
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), 0);
         viewPager.setAdapter(adapter);
 
-        viewPager.b(new PageViewHolder(MainActivity.this, 6));
+        viewPager.addOnPageChangeListener(new PagerHolder(MainActivity.this, 6));
 
         // Menu ids map to pager positions 0 to 3. Keep this mapping in step with the adapter's
         // page order.

@@ -36,7 +36,7 @@ public final class NativeAdBinder implements nativead.AdLoadedListener {
                 return;
             case 1:
                 Cat_rec2 activity2 = (Cat_rec2) this.target;
-                int i2 = Cat_rec2.DEFAULT_COLUMN;
+                int i2 = Cat_rec2.DEFAULT_INDEX;
                 nativestyle.TemplateStyle styles2 = new nativestyle.TemplateStyle();
                 TemplateView templateView2 = (TemplateView) activity2.findViewById(R.id.native_cat2);
                 templateView2.setStyles(styles2);
@@ -45,7 +45,7 @@ public final class NativeAdBinder implements nativead.AdLoadedListener {
                 return;
             case 2:
                 Cat_rec3 activity3 = (Cat_rec3) this.target;
-                int i3 = Cat_rec3.DEFAULT_COLUMN;
+                int i3 = Cat_rec3.DEFAULT_INDEX;
                 nativestyle.TemplateStyle styles3 = new nativestyle.TemplateStyle();
                 TemplateView templateView3 = (TemplateView) activity3.findViewById(R.id.native_cat3);
                 templateView3.setStyles(styles3);
@@ -54,7 +54,7 @@ public final class NativeAdBinder implements nativead.AdLoadedListener {
                 return;
             default:
                 Cat_rec4 activity4 = (Cat_rec4) this.target;
-                int i4 = Cat_rec4.DEFAULT_COLUMN;
+                int i4 = Cat_rec4.DEFAULT_INDEX;
                 nativestyle.TemplateStyle styles4 = new nativestyle.TemplateStyle();
                 TemplateView templateView4 = (TemplateView) activity4.findViewById(R.id.native_cat4);
                 templateView4.setStyles(styles4);

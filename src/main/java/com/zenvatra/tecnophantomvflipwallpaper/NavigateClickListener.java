@@ -28,7 +28,7 @@ public final class NavigateClickListener implements View.OnClickListener {
         // Each mode opens a different pager at the clicked position
         switch (mode) {
             case 0: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 // Mode 0 opens Cat_page1 under "cat1". Modes 1 to 3 follow the same pattern for
                 // Cat_page2 to Cat_page4 with "cat2" to "cat4".
                 Intent intent = new Intent(adapter.context, Cat_page1.class);
@@ -39,7 +39,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 Intent intent = new Intent(adapter.context, Cat_page2.class);
                 intent.putExtra("cat2", value);
                 adapter.context.startActivity(intent);
@@ -48,7 +48,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 Intent intent = new Intent(adapter.context, Cat_page3.class);
                 intent.putExtra("cat3", value);
                 adapter.context.startActivity(intent);
@@ -57,7 +57,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 Intent intent = new Intent(adapter.context, Cat_page4.class);
                 intent.putExtra("cat4", value);
                 adapter.context.startActivity(intent);
@@ -66,11 +66,11 @@ public final class NavigateClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 Intent intent = new Intent(adapter.context, Favourite_Pager.class);
                 // Favourite_Pager also receives the adapter's favorite image list alongside the
                 // position.
-                intent.putIntegerArrayListExtra("favorite_images", adapter.favoriteImages);
+                intent.putIntegerArrayListExtra("favorite_images", adapter.items);
                 intent.putExtra("favourite", value);
                 adapter.context.startActivity(intent);
                 Context context = adapter.context;
@@ -78,7 +78,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 Intent intent = new Intent(adapter.context, View_pager.class);
                 // Mode 5 opens View_pager under "all".
                 intent.putExtra("all", value);
@@ -89,7 +89,7 @@ public final class NavigateClickListener implements View.OnClickListener {
             }
             case 6: {
                 // Mode 6 is the only mode whose target is a LatestImages instead of a
-                // ResourceMaps. Pairing a mode with the other type throws ClassCastException.
+                // WallpaperCatalog. Pairing a mode with the other type throws ClassCastException.
                 LatestImages latestImages = (LatestImages) obj;
                 Context context = latestImages.context;
                 Intent intent = new Intent(context, Latest_Pager.class);
@@ -99,7 +99,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ResourceMaps adapter = (ResourceMaps) obj;
+                WallpaperCatalog adapter = (WallpaperCatalog) obj;
                 // Any mode outside 0 to 6 opens Popular_Pager under "popular".
                 Intent intent = new Intent(adapter.context, Popular_Pager.class);
                 intent.putExtra("popular", value);

@@ -3,17 +3,17 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.app.Activity;
 import android.content.Intent;
 
-import ads.BaseAction;
+import actions.BaseAction;
 
 /**
  * Opens Recent_Pager at the chosen position. host.context must be an Activity, because it is cast
  * to one for the transition.
  */
 public final class OpenRecentAction extends BaseAction {
-    public final ResourceMaps host;
+    public final WallpaperCatalog host;
     public final int position;
 
-    public OpenRecentAction(ResourceMaps host, int position) {
+    public OpenRecentAction(WallpaperCatalog host, int position) {
         this.host = host;
         this.position = position;
     }

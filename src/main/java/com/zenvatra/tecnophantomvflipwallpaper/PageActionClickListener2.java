@@ -20,7 +20,7 @@ public final class PageActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.caseIndex;
         Cat_page2 cat_page2 = this.page;
-        // Storage permission is checked up to Android 10; the action only runs from Android 10 on
+        // Storage permission is checked up to Android 10; the action runs once it is granted
         switch (i) {
             case 0:
                 int i2 = Cat_page2.DEFAULT_PAGE;
@@ -29,9 +29,9 @@ public final class PageActionClickListener2 implements View.OnClickListener {
                     if (com.bumptech.glide.c_2.b(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // Without the permission, the click only asks for it with request code 123
                         // and stops, so the user has to tap again once it is granted.
-                        compat.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        permissions.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
-                    } else if (Build.VERSION.SDK_INT != 29) {
+                    } else if (Build.VERSION.SDK_INT > 29) {
                         return;
                     }
                 }
@@ -42,9 +42,9 @@ public final class PageActionClickListener2 implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT <= 29) {
                     cat_page2.getClass();
                     if (com.bumptech.glide.c_2.b(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        compat.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        permissions.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
-                    } else if (Build.VERSION.SDK_INT != 29) {
+                    } else if (Build.VERSION.SDK_INT > 29) {
                         return;
                     }
                 }

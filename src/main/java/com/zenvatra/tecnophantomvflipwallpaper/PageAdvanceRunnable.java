@@ -1,10 +1,10 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
 public final class PageAdvanceRunnable implements Runnable {
-    public final ActionTarget target;
+    public final WallpaperTask target;
     public final int mode;
 
-    public PageAdvanceRunnable(ActionTarget target, int mode) {
+    public PageAdvanceRunnable(WallpaperTask target, int mode) {
         this.mode = mode;
         this.target = target;
     }

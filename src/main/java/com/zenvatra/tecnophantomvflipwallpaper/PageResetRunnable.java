@@ -1,10 +1,10 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
 public final class PageResetRunnable implements Runnable {
-    public final ActionTarget target;
+    public final WallpaperTask target;
     public final int mode;
 
-    public PageResetRunnable(ActionTarget target, int mode) {
+    public PageResetRunnable(WallpaperTask target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -82,8 +82,8 @@ public final class PagerHolder implements paging.DialogHolder {
                             }
                         }
 
-                        activity.addButton.setOnClickListener(new CategoryFavoriteListener2(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new CategoryFavoriteListener2(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new CatPage2FavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new CatPage2FavoriteListener(PagerHolder.this, wallpaperId, 1));
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
                         activity.wallpaperView.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 1));
@@ -145,8 +145,8 @@ public final class PagerHolder implements paging.DialogHolder {
                 // Only this branch checks bounds, and it indexes by position instead of the
                 // current item. A null list or an out-of-range position makes the scroll callback
                 // throw.
-                if (activity.favoriteIds != null && position >= 0 && position < activity.favoriteIds.size()) {
-                int wallpaperId = (int) activity.favoriteIds.get(position);
+                if (activity.favoriteImages != null && position >= 0 && position < activity.favoriteImages.size()) {
+                int wallpaperId = (int) activity.favoriteImages.get(position);
 
                 if (wallpaperId!= -1) {
                     if (FavoriteManager.getInstance(activity.getApplicationContext()).isFavorite(wallpaperId)) {
@@ -163,7 +163,7 @@ public final class PagerHolder implements paging.DialogHolder {
 
 
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
-                activity.wallpaperImage.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 4));
+                activity.image.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 4));
                 } else {
                 throw new IllegalArgumentException("Invalid image position");
                 }
@@ -172,7 +172,7 @@ public final class PagerHolder implements paging.DialogHolder {
             case 5:
             {
                 Latest_Pager activity = (Latest_Pager) host;
-                        int DEFAULT_VALUE = activity.DEFAULT_VALUE;
+                        int DEFAULT_VALUE = activity.DEFAULT_POSITION;
 
                         int currentPage = activity.pager.getCurrentItem();
 
@@ -197,7 +197,7 @@ public final class PagerHolder implements paging.DialogHolder {
 
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
-                        activity.wallpaperImage.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 5));
+                        activity.image.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 5));
                 return;
             }
             case 6:
@@ -209,14 +209,14 @@ public final class PagerHolder implements paging.DialogHolder {
                         for (int j = 0; j < activity.bottomNavigation.getMenu().size() ; j++) {
                             activity.bottomNavigation.findViewById(activity.bottomNavigation.getMenu().getItem(j).getItemId()).clearAnimation();
                         }
-                        // Positions 0, 1 and 2 animate the main, popular and about items. Any
+                        // Positions 0, 1 and 2 animate the main, cat and wall items. Any
                         // other position leaves every item still.
                         if (i == 0) {
                             activity.bottomNavigation.findViewById(R.id.main).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.float_anim));
                         } else if (i == 1) {
-                            activity.bottomNavigation.findViewById(R.id.popular).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.float_anim));
+                            activity.bottomNavigation.findViewById(R.id.cat).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.float_anim));
                         } else if (i == 2) {
-                            activity.bottomNavigation.findViewById(R.id.about).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.float_anim));
+                            activity.bottomNavigation.findViewById(R.id.wall).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.float_anim));
                         }
                 return;
             }

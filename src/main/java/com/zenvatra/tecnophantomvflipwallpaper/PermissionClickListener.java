@@ -33,7 +33,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                                 permissions.PermissionHelper.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                                 return;
                             }
-                            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 return;
                             }
                         }
@@ -47,7 +47,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                                 permissions.PermissionHelper.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                                 return;
                             }
-                            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 return;
                             }
                         }

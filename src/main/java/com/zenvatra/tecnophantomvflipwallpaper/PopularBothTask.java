@@ -22,14 +22,14 @@ public final class PopularBothTask implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.task;
         switch (i) {
             case 0:
-                ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(View.GONE);
+                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(View.GONE);
                 return;
             default:
-                // Both branches need the source's target to be a PopularPagerHolder, or the casts
+                // Both branches need the source's target to be a PopularDialogListener, or the casts
                 // throw.
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
-                ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) wallpaperTask.target).host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
                 return;
         }
     }

@@ -15,7 +15,7 @@ public final class PopularClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    // Up to API 29 the storage permission is requested first; below 29 nothing else happens.
+    // Up to API 29 the storage permission is requested first.
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
@@ -28,7 +28,7 @@ public final class PopularClickListener implements View.OnClickListener {
                         // tell which button made the request.
                         permissions.PermissionHelper.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
-                    } else if (Build.VERSION.SDK_INT != 29) {
+                    } else if (Build.VERSION.SDK_INT > 29) {
                         return;
                     }
                 }
@@ -41,7 +41,7 @@ public final class PopularClickListener implements View.OnClickListener {
                     if (com.bumptech.glide.c_2.b(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         permissions.PermissionHelper.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
-                    } else if (Build.VERSION.SDK_INT != 29) {
+                    } else if (Build.VERSION.SDK_INT > 29) {
                         return;
                     }
                 }

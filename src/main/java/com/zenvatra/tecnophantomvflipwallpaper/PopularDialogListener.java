@@ -17,7 +17,7 @@ public final class PopularDialogListener implements View.OnClickListener {
     }
 
     /**
-     * Every mode shows one dialog, dismisses the other, then posts an ActionTarget after 3500 ms.
+     * Every mode shows one dialog, dismisses the other, then posts a WallpaperTask after 3500 ms.
      * Mode 0 posts 3, mode 1 posts 4, and any other value posts 5. host.holder must be a
      * PagerHolder whose host is a Popular_Pager, or the cast throws.
      */
@@ -27,17 +27,17 @@ public final class PopularDialogListener implements View.OnClickListener {
             case 0:
                 this.shownDialog.show();
                 this.dismissDialog.dismiss();
-                ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new ActionTarget(3, this),3500);
+                ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(3, this),3500);
                 break;
             case 1:
                 shownDialog.show();
                 dismissDialog.dismiss();
-                ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new ActionTarget(4, this),3500);
+                ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(4, this),3500);
                 break;
             default:
                 this.shownDialog.show();
                 this.dismissDialog.dismiss();
-               ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new ActionTarget(5, this),3500);
+               ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(5, this),3500);
         }
 
     }

@@ -27,7 +27,7 @@ public class PopularFragment extends androidx.fragment.app.r_2 {
         // Scrolling is left to an enclosing scrolling container.
         recyclerView.setNestedScrollingEnabled(false);
         i();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 59 drawable ids. The order here does not matter because the list is shuffled below.
         ArrayList<Integer> arrayList = new ArrayList<>();
@@ -94,7 +94,7 @@ public class PopularFragment extends androidx.fragment.app.r_2 {
         // instance.
         Collections.shuffle(arrayList);
         // The adapter receives the list only after shuffling.
-        recyclerView.setAdapter(new ResourceMaps(arrayList, k(), 7));
+        recyclerView.setAdapter(new WallpaperCatalog(arrayList, k(), 7));
         return view;
     }
 }

@@ -21,12 +21,12 @@ public final class PopularStep1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.holder;
         switch (mode) {
             case 0:
-                ((Popular_Pager) ((ActivityHolder) ((PopularPagerHolder) ((WallpaperTask) wallpaperApplyTask.task).owner).holder.holder).activity).animationView.setVisibility(8);
+                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(8);
                 return;
             default: {
-                WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.task;
-                ((Popular_Pager) ((ActivityHolder) ((PopularPagerHolder) wallpaperTask.owner).holder.holder).activity).onBackPressed();
-                Toast.makeText((Popular_Pager) ((ActivityHolder) ((PopularPagerHolder) wallpaperTask.owner).holder.holder).activity, "Wallpaper Applied to Home Screen", 0).show();
+                WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
+                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home Screen", 0).show();
                 return;
             }
         }

@@ -34,7 +34,7 @@ import base.BaseActivity;
 import ui.DialogUtil;
 
 /**
- * Full-screen pager over ResourceMaps.seventhItems. It opens at the index given in the "popular"
+ * Full-screen pager over WallpaperCatalog.seventhItems. It opens at the index given in the "popular"
  * extra.
  */
 public class Popular_Pager extends BaseActivity {
@@ -79,7 +79,7 @@ public class Popular_Pager extends BaseActivity {
 
 
         // The listener receives both dialogs together with this activity.
-        dialog.findViewById(R.id.watch_ad).setOnClickListener(new WatchAdClickListener(this, loading_dialog, dialog, 6));
+        dialog.findViewById(R.id.watch_ad).setOnClickListener(new AdDialogListener(this, loading_dialog, dialog, 6));
 
     }
 
@@ -90,7 +90,7 @@ public class Popular_Pager extends BaseActivity {
         int currentItem = pager.getCurrentItem();
         // The position comes from the pager, whose adapter uses this same list, so the index
         // matches the wallpaper on screen.
-        int imageResource = (Integer) ResourceMaps.seventhItems.get(currentItem);
+        int imageResource = (Integer) WallpaperCatalog.seventhItems.get(currentItem);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
 
@@ -199,10 +199,10 @@ public class Popular_Pager extends BaseActivity {
 
 
         ih pagetransform = new ih(16, 0);
-        pager.w(pagetransform);
+        pager.setPageTransformer(true, pagetransform);
         // shareWallpaper reads the same list. Changing one list without the other makes the shared
         // image differ from the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.seventhItems, Popular_Pager.this, 6);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(WallpaperCatalog.seventhItems, Popular_Pager.this, 6);
         pager.setAdapter(adapter);
 
 
@@ -211,7 +211,7 @@ public class Popular_Pager extends BaseActivity {
         // A missing extra opens the first wallpaper (index 0).
         pager.setCurrentItem(intent.getIntExtra("popular", 0));
 
-        pager.b(new PageViewHolder(Popular_Pager.this, 7));
+        pager.addOnPageChangeListener(new PagerHolder(Popular_Pager.this, 7));
     }
 
     // Request Permission Result for WRITE_EXTERNAL_STORAGE

@@ -3,8 +3,8 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.widget.Toast;
 
 /**
- * Delayed step for the Recent page. target must be an ActionTarget whose target is a
- * RecentDialogListener, or the casts throw ClassCastException.
+ * Delayed step for the Recent page. target must be a WallpaperTask whose target is a
+ * RecentPagerHolder, or the casts throw ClassCastException.
  */
 public final class RecentBothTask implements Runnable {
     public final WallpaperApplyTask target;
@@ -19,14 +19,14 @@ public final class RecentBothTask implements Runnable {
     public final void run() {
         int i = this.caseIndex;
         WallpaperApplyTask applyTask = this.target;
-        ActionTarget actionTarget = (ActionTarget) applyTask.target;
+        WallpaperTask actionTarget = (WallpaperTask) applyTask.target;
         switch (i) {
             case 0:
-                ((Recent_Pager) ((PagerHolder) ((RecentDialogListener) actionTarget.target).host.holder).host).animationView.setVisibility(8);
+                ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) actionTarget.target).host.holder).host).animationView.setVisibility(8);
                 return;
             default:
-                ((Recent_Pager) ((PagerHolder) ((RecentDialogListener) actionTarget.target).host.holder).host).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PagerHolder) ((RecentDialogListener) actionTarget.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) actionTarget.target).host.holder).host).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) actionTarget.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
                 return;
         }
     }

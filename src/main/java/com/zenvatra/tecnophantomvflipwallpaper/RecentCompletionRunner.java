@@ -22,15 +22,15 @@ public final class RecentCompletionRunner implements Runnable {
         switch (kind) {
             case 0: {
                 WallpaperTask task = (WallpaperTask) holder.target;
-                // The owner is reached through the task's target, its parent, and that parent's
-                // activity; each step is a cast that throws if the chain differs.
-                Recent_Pager activity = (Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) task.target).parent.activity).owner;
-                activity.progressView.setVisibility(View.GONE);
+                // The owner is reached through the task's target, its listener, and that listener's
+                // pager holder; each step is a cast that throws if the chain differs.
+                Recent_Pager activity = (Recent_Pager) ((PagerHolder) ((RecentPagerHolder) task.target).host.holder).host;
+                activity.animationView.setVisibility(View.GONE);
                 break;
             }
             default: {
                 WallpaperTask task = (WallpaperTask) holder.target;
-                Recent_Pager activity = (Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) task.target).parent.activity).owner;
+                Recent_Pager activity = (Recent_Pager) ((PagerHolder) ((RecentPagerHolder) task.target).host.holder).host;
                 activity.onBackPressed();
                 Toast.makeText(activity,"Wallpaper Applied to Lock Screen",
                         Toast.LENGTH_SHORT).show();

@@ -28,8 +28,9 @@ public final class RecentPagerHolder implements View.OnClickListener {
         Dialog progressDialog = this.progressDialog;
         switch (kind) {
             case 0:
-                        // The result dialog is shown before the progress dialog is dismissed, so
-                        // no gap appears between them.
+                        // The field names are swapped: dialog holds the progress dialog and
+                        // progressDialog the option dialog. The progress dialog is shown before
+                        // the option dialog is dismissed, so no gap appears between them.
                         dialog.show();
                         progressDialog.dismiss();
                         ((Recent_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(6,  this), 3500);

@@ -14,13 +14,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import adhelper.AdManager;
+import ads.AdManager;
 import app.media.AdRewardCallback;
 
 /**
  * Saves the wallpaper shown on the Recent page as a JPEG in the shared Pictures collection.
  */
-public final class RecentSaveAction extends adcore.BaseAction {
+public final class RecentSaveAction extends actions.BaseAction {
     public final AdRewardCallback callback;
 
     public RecentSaveAction(AdRewardCallback adRewardCallback) {
@@ -29,17 +29,17 @@ public final class RecentSaveAction extends adcore.BaseAction {
 
     @Override
     public final void perform() {
-        ArrayList arrayList = WallpaperCatalog.recentItems;
+        ArrayList arrayList = WallpaperCatalog.fourthItems;
         AdRewardCallback adRewardCallback = this.callback;
         // A null or empty list stops here with a toast, and nothing is inserted.
         if (arrayList == null || arrayList.size() <= 0) {
-            Toast.makeText((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity, "Error: Please clear cache and try again.", 0).show();
+            Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error: Please clear cache and try again.", 0).show();
             return;
         }
-        // The pager position indexes recentItems, and the stored value is a drawable resource id.
+        // The pager position indexes fourthItems, and the stored value is a drawable resource id.
         // The position must be below the list size.
-        int intValue = ((Integer) arrayList.get(((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity).pager.getCurrentItem())).intValue();
-        Bitmap decodeResource = BitmapFactory.decodeResource(((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity).getResources(), intValue);
+        int intValue = ((Integer) arrayList.get(((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).pager.getCurrentItem())).intValue();
+        Bitmap decodeResource = BitmapFactory.decodeResource(((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).getResources(), intValue);
         ContentValues contentValues = new ContentValues();
         contentValues.put("mime_type", "image/jpeg");
         // date_added is in seconds and datetaken in milliseconds, e.g. 1,700,000,000,123 ms gives
@@ -48,24 +48,24 @@ public final class RecentSaveAction extends adcore.BaseAction {
         contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
         // relative_path puts the file in an app-named folder under Pictures.
         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
-        ContentResolver contentResolver = ((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity).getContentResolver();
+        ContentResolver contentResolver = ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
-            ((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity).animationView.setVisibility(0);
-            ((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 0), 3700L);
+            ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).animationView.setVisibility(0);
+            ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 0), 3700L);
             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
             // Quality 100 is the highest JPEG setting. compress writes the whole bitmap before the
             // stream is closed.
             decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
             openOutputStream.close();
-            ((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 1), 2000L);
+            ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 1), 2000L);
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity, "Error Saving Wallpaper", 0).show();
+            Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error Saving Wallpaper", 0).show();
         }
         // The used interstitial is cleared and a new one is loaded whether the save succeeded or
         // not.
-        AdManager.interstitialAd = null;
-        AdManager.loadAd((Recent_Pager) ((ActivityHolder) adRewardCallback.target).activity);
+        AdManager.rewardedAd = null;
+        AdManager.loadAd((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity);
     }
 }

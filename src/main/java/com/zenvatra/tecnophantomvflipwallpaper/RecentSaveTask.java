@@ -3,7 +3,7 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.widget.Toast;
 
 /**
- * Delayed step of RecentSaveAction. The callback's target must be an ActivityHolder holding a
+ * Delayed step of RecentSaveAction. The callback's target must be an AdDialogListener holding a
  * Recent_Pager.
  */
 public final class RecentSaveTask implements Runnable {
@@ -21,11 +21,11 @@ public final class RecentSaveTask implements Runnable {
         RecentSaveAction callback = this.action;
         switch (i) {
             case 0:
-                ((Recent_Pager) ((ActivityHolder) callback.callback.target).activity).animationView.setVisibility(8);
+                ((Recent_Pager) ((AdDialogListener) callback.callback.target).activity).animationView.setVisibility(8);
                 return;
             default:
-                ((Recent_Pager) ((ActivityHolder) callback.callback.target).activity).onBackPressed();
-                Toast.makeText((Recent_Pager) ((ActivityHolder) callback.callback.target).activity, "Wallpaper Saved to Gallery", 0).show();
+                ((Recent_Pager) ((AdDialogListener) callback.callback.target).activity).onBackPressed();
+                Toast.makeText((Recent_Pager) ((AdDialogListener) callback.callback.target).activity, "Wallpaper Saved to Gallery", 0).show();
                 return;
         }
     }

@@ -34,7 +34,7 @@ import base.BaseActivity;
 import ui.DialogUtil;
 
 /**
- * Full-screen pager over ResourceMaps.fourthItems. It opens at the index given in the "recent"
+ * Full-screen pager over WallpaperCatalog.fourthItems. It opens at the index given in the "recent"
  * extra.
  */
 public class Recent_Pager extends BaseActivity {
@@ -78,7 +78,7 @@ public class Recent_Pager extends BaseActivity {
         });
 
         // Watch Ad Button
-        dialog.findViewById(R.id.watch_ad).setOnClickListener(new WatchAdClickListener(this, loading_dialog, dialog, 7));
+        dialog.findViewById(R.id.watch_ad).setOnClickListener(new AdDialogListener(this, loading_dialog, dialog, 7));
 
     }
 
@@ -88,7 +88,7 @@ public class Recent_Pager extends BaseActivity {
         int currentItem = pager.getCurrentItem();
         // The position comes from the pager, whose adapter uses this same list, so the index
         // matches the wallpaper on screen.
-        int imageResource = (Integer) ResourceMaps.fourthItems.get(currentItem);
+        int imageResource = (Integer) WallpaperCatalog.fourthItems.get(currentItem);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
 
@@ -193,11 +193,11 @@ public class Recent_Pager extends BaseActivity {
 
         // Transform for page transition
         ih pagetransform = new ih(17, 0);
-        pager.w(pagetransform);
+        pager.setPageTransformer(true, pagetransform);
 
         // shareWallpaper reads the same list. Changing one list without the other makes the shared
         // image differ from the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.fourthItems, Recent_Pager.this, 7);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(WallpaperCatalog.fourthItems, Recent_Pager.this, 7);
         pager.setAdapter(adapter);
 
         // Getting a recent value
@@ -205,7 +205,7 @@ public class Recent_Pager extends BaseActivity {
         // A missing extra opens the first wallpaper (index 0).
         pager.setCurrentItem(intent.getIntExtra("recent", 0));
 
-        pager.b(new PageViewHolder(Recent_Pager.this, 8));
+        pager.addOnPageChangeListener(new PagerHolder(Recent_Pager.this, 8));
 
     }
 

@@ -2,7 +2,7 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 
 import android.widget.Toast;
 
-import tasks.SaveTaskHolder;
+import app.media.AdRewardCallback;
 
 /**
  * Delayed step posted by SaveWallpaperTask. Mode 0 hides the Cat_page2 loading animation (GONE).
@@ -23,12 +23,12 @@ public final class SaveStatusRunnable implements Runnable {
         SaveWallpaperTask saveWallpaperTask = this.owner;
         switch (mode) {
             case 0:
-                ((Cat_page2) ((AdDialogListener) saveWallpaperTask.holder.listener).owner).loadingAnimation.setVisibility(8);
+                ((Cat_page2) ((AdDialogListener) saveWallpaperTask.holder.target).activity).loadingAnimation.setVisibility(8);
                 return;
             default: {
-                SaveTaskHolder holder = saveWallpaperTask.holder;
-                ((Cat_page2) ((AdDialogListener) holder.listener).owner).onBackPressed();
-                Toast.makeText((Cat_page2) ((AdDialogListener) holder.listener).owner, "Wallpaper Saved to Gallery", 0).show();
+                AdRewardCallback holder = saveWallpaperTask.holder;
+                ((Cat_page2) ((AdDialogListener) holder.target).activity).onBackPressed();
+                Toast.makeText((Cat_page2) ((AdDialogListener) holder.target).activity, "Wallpaper Saved to Gallery", 0).show();
                 return;
             }
         }

@@ -21,16 +21,16 @@ import java.util.ArrayList;
  */
 public final class SaveToGalleryTask extends actions.BaseAction {
 
-    public final listeners.AdDismissCallback host;
+    public final app.media.AdRewardCallback host;
 
-    public SaveToGalleryTask(listeners.AdDismissCallback host) {
+    public SaveToGalleryTask(app.media.AdRewardCallback host) {
         this.host = host;
     }
 
     @Override
     public final void perform() {
-        ArrayList<Integer> images = CatPageImages.images;
-        listeners.AdDismissCallback host = this.host;
+        ArrayList<Integer> images = WallpaperCatalog.defaultItems;
+        app.media.AdRewardCallback host = this.host;
 
         // A null or empty image list gives an error toast and nothing is saved or reloaded.
         if (images != null && images.size() > 0) {
@@ -54,14 +54,14 @@ public final class SaveToGalleryTask extends actions.BaseAction {
             // The progress view is shown before the write, and its hide is posted after 3700 ms,
             // which is later than the 2000 ms completion runner.
             try {
-                ((Cat_page1) ((AdDialogListener) host.target).activity).progressView.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((AdDialogListener) host.target).activity).handler.postDelayed(new SaveCompletionRunner(this, 0), 3700);
+                ((Cat_page1) ((AdDialogListener) host.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) ((AdDialogListener) host.target).activity).handler.postDelayed(new SavedToGalleryRunnable(this, 0), 3700);
                 // Writes to the row inserted just above; JPEG quality 100 is the highest.
                 OutputStream outputStream = contentResolver.openOutputStream(uri);
                 bMap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
 
-                ((Cat_page1) ((AdDialogListener) host.target).activity).handler.postDelayed(new SaveCompletionRunner(this, 1), 2000);
+                ((Cat_page1) ((AdDialogListener) host.target).activity).handler.postDelayed(new SavedToGalleryRunnable(this, 1), 2000);
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -16,29 +16,29 @@ import java.util.ArrayList;
 
 import actions.BaseAction;
 import ads.AdManager;
-import tasks.SaveTaskHolder;
+import app.media.AdRewardCallback;
 
 /**
  * Saves the current Cat_page2 wallpaper as a JPEG into the shared Pictures collection, then
  * reloads the ad.
  */
 public final class SaveWallpaperTask extends BaseAction {
-    public final SaveTaskHolder holder;
+    public final AdRewardCallback holder;
 
-    public SaveWallpaperTask(SaveTaskHolder holder) {
+    public SaveWallpaperTask(AdRewardCallback holder) {
         this.holder = holder;
     }
 
     @Override
     public final void perform() {
-        ArrayList arrayList = ResourceMaps.imageResourcesProvider;
-        SaveTaskHolder saveTaskHolder = this.holder;
+        ArrayList arrayList = WallpaperCatalog.firstItems;
+        AdRewardCallback saveTaskHolder = this.holder;
         // A null or empty resource list skips saving and shows the clear-cache toast instead.
         if (arrayList != null && arrayList.size() > 0) {
             // The pager's current item indexes the shared resource list, so an index past the
             // list's end throws.
-            int intValue = ((Integer) arrayList.get(((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner).pager.getCurrentItem())).intValue();
-            Bitmap decodeResource = BitmapFactory.decodeResource(((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner).getResources(), intValue);
+            int intValue = ((Integer) arrayList.get(((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).pager.getCurrentItem())).intValue();
+            Bitmap decodeResource = BitmapFactory.decodeResource(((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).getResources(), intValue);
             ContentValues contentValues = new ContentValues();
             contentValues.put("mime_type", "image/jpeg");
             // date_added is in seconds while datetaken is in milliseconds. For example, 1234567 ms
@@ -47,26 +47,26 @@ public final class SaveWallpaperTask extends BaseAction {
             contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
             // relative_path puts the file in an app-named subfolder of Pictures.
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
-            ContentResolver contentResolver = ((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner).getContentResolver();
+            ContentResolver contentResolver = ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).getContentResolver();
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {
-                ((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner).loadingAnimation.setVisibility(0);
-                ((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner).handler.postDelayed(new SaveStatusRunnable(this, 0), 3700L);
+                ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).loadingAnimation.setVisibility(0);
+                ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).handler.postDelayed(new SaveStatusRunnable(this, 0), 3700L);
                 OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                 // Quality 100 is the highest JPEG setting.
                 decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                 openOutputStream.close();
-                ((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner).handler.postDelayed(new SaveStatusRunnable(this, 1), 2000L);
+                ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).handler.postDelayed(new SaveStatusRunnable(this, 1), 2000L);
             } catch (IOException e9) {
                 // Only IOException is caught here. The ad reset below runs whether or not the
                 // write succeeded.
                 e9.printStackTrace();
-                Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner, "Error Saving Wallpaper", 0).show();
+                Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error Saving Wallpaper", 0).show();
             }
-            AdManager.currentAd = null;
-            AdManager.load((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner);
+            AdManager.rewardedAd = null;
+            AdManager.loadAd((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity);
             return;
         }
-        Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.listener).owner, "Error: Please clear cache and try again.", 0).show();
+        Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error: Please clear cache and try again.", 0).show();
     }
 }

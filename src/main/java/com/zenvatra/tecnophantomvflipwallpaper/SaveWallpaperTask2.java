@@ -14,35 +14,35 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import ads.BaseAction;
-import handlers.PagerAction;
-import interstitial.InterstitialState;
+import actions.BaseAction;
+import app.media.AdRewardCallback;
+import ads.AdManager;
 
 /**
  * Saves the wallpaper shown in Popular_Pager to the shared images collection as a JPEG, then
  * reloads the interstitial.
  */
 public final class SaveWallpaperTask2 extends BaseAction {
-    public final PagerAction owner;
+    public final AdRewardCallback owner;
 
-    public SaveWallpaperTask2(PagerAction owner) {
+    public SaveWallpaperTask2(AdRewardCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public final void perform() {
-        ArrayList arrayList = ResourceMaps.seventhItems;
-        PagerAction action = this.owner;
+        ArrayList arrayList = WallpaperCatalog.seventhItems;
+        AdRewardCallback action = this.owner;
         // With the list unset or empty there is nothing to map the pager index to, so the user is
         // told and nothing is written.
         if (arrayList == null || arrayList.size() <= 0) {
-            Toast.makeText((Popular_Pager) ((PopularPagerHolder) action.holder).activity, "Error: Please clear cache and try again.", 0).show();
+            Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error: Please clear cache and try again.", 0).show();
             return;
         }
         // The pager's current page is used as the index into this id list, so the list order must
         // match the pager's pages.
-        int intValue = (Integer) arrayList.get(((Popular_Pager) ((PopularPagerHolder) action.holder).activity).pager.getCurrentItem());
-        Bitmap decodeResource = BitmapFactory.decodeResource(((Popular_Pager) ((PopularPagerHolder) action.holder).activity).getResources(), intValue);
+        int intValue = (Integer) arrayList.get(((Popular_Pager) ((AdDialogListener) action.target).activity).pager.getCurrentItem());
+        Bitmap decodeResource = BitmapFactory.decodeResource(((Popular_Pager) ((AdDialogListener) action.target).activity).getResources(), intValue);
         ContentValues contentValues = new ContentValues();
         contentValues.put("mime_type", "image/jpeg");
         // date_added is in seconds and datetaken in milliseconds. For example, 5500 ms gives
@@ -52,23 +52,23 @@ public final class SaveWallpaperTask2 extends BaseAction {
         // relative_path places the file under Pictures/Tecno Phantom V Flip Wallpaper. MediaStore
         // honours this column only from Android 10 (API 29).
         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
-        ContentResolver contentResolver = ((Popular_Pager) ((PopularPagerHolder) action.holder).activity).getContentResolver();
+        ContentResolver contentResolver = ((Popular_Pager) ((AdDialogListener) action.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
-            ((Popular_Pager) ((PopularPagerHolder) action.holder).activity).animationView.setVisibility(0);
-            ((Popular_Pager) ((PopularPagerHolder) action.holder).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 0), 3700);
+            ((Popular_Pager) ((AdDialogListener) action.target).activity).animationView.setVisibility(0);
+            ((Popular_Pager) ((AdDialogListener) action.target).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 0), 3700);
             OutputStream outputStream = contentResolver.openOutputStream(insert);
             // JPEG at quality 100 matches the image/jpeg mime_type given above.
             decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
-            ((Popular_Pager) ((PopularPagerHolder) action.holder).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 1), 2000);
+            ((Popular_Pager) ((AdDialogListener) action.target).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 1), 2000);
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText((Popular_Pager) ((PopularPagerHolder) action.holder).activity, "Error Saving Wallpaper", 0).show();
+            Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error Saving Wallpaper", 0).show();
         }
         // This runs whether or not the write succeeded: the current interstitial is dropped and a
         // new one is loaded.
-        InterstitialState.ad = null;
-        InterstitialState.load((Popular_Pager) ((PopularPagerHolder) action.holder).activity);
+        AdManager.rewardedAd = null;
+        AdManager.loadAd((Popular_Pager) ((AdDialogListener) action.target).activity);
     }
 }

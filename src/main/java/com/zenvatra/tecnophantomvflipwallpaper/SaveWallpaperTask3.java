@@ -16,26 +16,26 @@ import java.io.OutputStream;
 
 /**
  * Saves the current Cat_page3 wallpaper as a JPEG in a Pictures subfolder through MediaStore, then
- * shows an interstitial. owner.dialogListener must be an AdDialogListener whose activity is a
+ * shows an interstitial. owner.target must be an AdDialogListener whose activity is a
  * Cat_page3.
  */
-public final class SaveWallpaperTask3 extends tasks.BaseAction {
-    public final common.AdShowCallback owner;
+public final class SaveWallpaperTask3 extends actions.BaseAction {
+    public final app.media.AdRewardCallback owner;
 
-    public SaveWallpaperTask3(common.AdShowCallback owner) {
+    public SaveWallpaperTask3(app.media.AdRewardCallback owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void execute() {
-        common.AdShowCallback owner = this.owner;
+    public final void perform() {
+        app.media.AdRewardCallback owner = this.owner;
                 // With a null or empty list nothing is written; only the error toast is shown.
                 if (WallpaperCatalog.secondItems != null && WallpaperCatalog.secondItems.size() > 0) {
-                    int currentPage = ((Cat_page3) ((AdDialogListener)owner.dialogListener).activity).pager.getCurrentItem();
+                    int currentPage = ((Cat_page3) ((AdDialogListener)owner.target).activity).pager.getCurrentItem();
                     // List entries are drawable resource ids, decoded below with decodeResource.
                     int imageId = (int) WallpaperCatalog.secondItems.get(currentPage);
 
-                    Bitmap bitmap = BitmapFactory.decodeResource(((Cat_page3) ((AdDialogListener)owner.dialogListener).activity).getResources(), imageId);
+                    Bitmap bitmap = BitmapFactory.decodeResource(((Cat_page3) ((AdDialogListener)owner.target).activity).getResources(), imageId);
 
                     ContentValues contentValues = new ContentValues();
                     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -46,28 +46,28 @@ public final class SaveWallpaperTask3 extends tasks.BaseAction {
                     // RELATIVE_PATH places the file in a subfolder of Pictures.
                     contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
 
-                    ContentResolver contentResolver = ((Cat_page3) ((AdDialogListener)owner.dialogListener).activity).getContentResolver();
+                    ContentResolver contentResolver = ((Cat_page3) ((AdDialogListener)owner.target).activity).getContentResolver();
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
                     // The 3700 ms hide of the loading view is posted before writing. The success
                     // runnable at 2000 ms therefore fires first, then the loading view hides.
                     try {
-                        ((Cat_page3) ((AdDialogListener)owner.dialogListener).activity).loadingAnimation.setVisibility(View.VISIBLE);
-                        ((Cat_page3) ((AdDialogListener)owner.dialogListener).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 0), 3700);
+                        ((Cat_page3) ((AdDialogListener)owner.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
+                        ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 0), 3700);
                         OutputStream outputStream = contentResolver.openOutputStream(uri);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.close();
-                        ((Cat_page3) ((AdDialogListener)owner.dialogListener).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 1), 2000);
+                        ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 1), 2000);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(((Cat_page3) ((AdDialogListener)owner.dialogListener).activity), "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(((Cat_page3) ((AdDialogListener)owner.target).activity), "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
                     }
                     // The interstitial reference is cleared and the show is called whether or not
                     // the save succeeded.
-                    ads.AdManager.interstitialAd =  null;
-                    ads.AdManager.showInterstitial(((Cat_page3) ((AdDialogListener)owner.dialogListener).activity));
+                    ads.AdManager.rewardedAd =  null;
+                    ads.AdManager.loadAd(((Cat_page3) ((AdDialogListener)owner.target).activity));
                 } else {
-                    Toast.makeText(((Cat_page3) ((AdDialogListener)owner.dialogListener).activity), "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Cat_page3) ((AdDialogListener)owner.target).activity), "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
     }
 }

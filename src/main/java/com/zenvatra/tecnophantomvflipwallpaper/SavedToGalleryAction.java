@@ -3,7 +3,7 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.AdShowCallback;
+import app.media.AdRewardCallback;
 
 /**
  * Posted by GallerySaveTask. Option 0 (3700 ms) hides the progress animation; other values (2000
@@ -24,14 +24,14 @@ public final class SavedToGalleryAction implements Runnable {
         GallerySaveTask gallerySaveTask = this.task;
         switch (i) {
             case 0:
-                ((View_pager) ((AdDialogListener) gallerySaveTask.holder.listener).activity).animationView.setVisibility(View.GONE);
+                ((View_pager) ((AdDialogListener) gallerySaveTask.holder.target).activity).animationView.setVisibility(View.GONE);
                 return;
             default:
-                // The casts assume the callback's listener is an AdDialogListener whose activity
+                // The casts assume the callback's target is an AdDialogListener whose activity
                 // is a View_pager.
-                AdShowCallback callback = gallerySaveTask.holder;
-                ((View_pager) ((AdDialogListener) callback.listener).activity).onBackPressed();
-                Toast.makeText((View_pager) ((AdDialogListener) callback.listener).activity, "Wallpaper Saved to Gallery", 0).show();
+                AdRewardCallback callback = gallerySaveTask.holder;
+                ((View_pager) ((AdDialogListener) callback.target).activity).onBackPressed();
+                Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Wallpaper Saved to Gallery", 0).show();
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class SavedToGalleryRunnable implements Runnable {
         SaveToGalleryTask owner = this.owner;
         switch (kind) {
             case 0:
-                        ((Cat_page1) ((AdDialogListener)owner.host.dialogListener).activity).loadingAnimation.setVisibility(View.GONE);
+                        ((Cat_page1) ((AdDialogListener)owner.host.target).activity).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
-                ((Cat_page1) ((AdDialogListener)owner.host.dialogListener).activity).onBackPressed();
-                        Toast.makeText(((Cat_page1) ((AdDialogListener)owner.host.dialogListener).activity), "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
+                ((Cat_page1) ((AdDialogListener)owner.host.target).activity).onBackPressed();
+                        Toast.makeText(((Cat_page1) ((AdDialogListener)owner.host.target).activity), "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

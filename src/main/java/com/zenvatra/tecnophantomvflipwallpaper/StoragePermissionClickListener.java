@@ -32,12 +32,11 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 if (Build.VERSION.SDK_INT <= 29) {
                     recentPager.getClass();
                     if (com.bumptech.glide.c_2.b(recentPager, WRITE_EXTERNAL_STORAGE) != 0) {
-                        PermissionHelper.request(recentPager, new String[]{WRITE_EXTERNAL_STORAGE}, DEFAULT_VALUE);
+                        PermissionHelper.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE}, DEFAULT_VALUE);
                         break;
                     } else {
-                        // When c_2.b returns 0, the action runs only on API 29 exactly. Below 29
-                        // the click ends here.
-                        if (Build.VERSION.SDK_INT != 29) {
+                        // When c_2.b returns 0, the action runs.
+                        if (Build.VERSION.SDK_INT > 29) {
                             break;
                         }
                     }
@@ -50,10 +49,10 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 if (Build.VERSION.SDK_INT <= 29) {
                     recentPager.getClass();
                     if (com.bumptech.glide.c_2.b(recentPager, WRITE_EXTERNAL_STORAGE2) != 0) {
-                        PermissionHelper.request(recentPager, new String[]{WRITE_EXTERNAL_STORAGE2}, DEFAULT_VALUE);
+                        PermissionHelper.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE2}, DEFAULT_VALUE);
                         break;
                     } else {
-                        if (Build.VERSION.SDK_INT != 29) {
+                        if (Build.VERSION.SDK_INT > 29) {
                             break;
                         }
                     }

@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bar.MessageBar;
-import bar.TransientBar;
+import messagebar.MessageBar;
 import recycler.ItemHolder;
 import tasks.PositionTask;
 
@@ -33,11 +32,11 @@ public final class SwitchClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (caseIndex) {
             case 0:
-                ResourceMaps resourceMaps = (ResourceMaps) target;
+                WallpaperCatalog resourceMaps = (WallpaperCatalog) target;
                 ItemHolder itemHolder = (ItemHolder) extra;
-                RecyclerView ownerRecycler = itemHolder.ownerRecycler;
+                RecyclerView ownerRecycler = (RecyclerView) itemHolder.a.getParent();
                 // -1 when the holder is not attached to a RecyclerView
-                int position = ownerRecycler == null ? -1 : ownerRecycler.F(itemHolder);
+                int position = ownerRecycler == null ? -1 : ownerRecycler.getChildAdapterPosition(itemHolder.a);
                 // CategoriesFragment.loadingDialog is set only when that fragment builds its view,
                 // so case 0 expects the view to exist already.
                 CategoriesFragment.loadingDialog.show();
@@ -45,14 +44,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Dialog loadingDialog = CategoriesFragment.loadingDialog;
                 // Both posts use the same 1000 ms delay, so the dialog step and the position task
                 // run about one second after the tap.
-                handler.postDelayed(new DialogRunnable(loadingDialog, 8), 1000L);
+                handler.postDelayed(new DismissDialogRunnable(loadingDialog, 8), 1000L);
                 new Handler().postDelayed(new PositionTask(resourceMaps, position, 1), 1000L);
                 break;
 
             // Any value other than 0 expects target to be a MessageBar and extra a click listener.
             // The listener runs first, then the bar is dismissed with event 1.
             default:
-                TransientBar transientBar = (MessageBar) target;
+                MessageBar transientBar = (MessageBar) target;
                 final View.OnClickListener onClickListener2 = (View.OnClickListener) extra;
                 int[] styleAttrs = MessageBar.STYLE_ATTRS;
                 transientBar.getClass();

@@ -34,7 +34,7 @@ import base.BaseActivity;
 import ui.DialogUtil;
 
 /**
- * Full-screen pager over ResourceMaps.sixthItems. It opens at the index given in the "all" extra.
+ * Full-screen pager over WallpaperCatalog.sixthItems. It opens at the index given in the "all" extra.
  */
 public class View_pager extends BaseActivity {
     public ImageView wallpaperImage, addButton, addedButton;
@@ -76,7 +76,7 @@ public class View_pager extends BaseActivity {
         });
 
 
-        dialog.findViewById(R.id.watch_ad).setOnClickListener(new WatchAdClickListener(this, loading_dialog, dialog, 8));
+        dialog.findViewById(R.id.watch_ad).setOnClickListener(new AdDialogListener(this, loading_dialog, dialog, 8));
 
     }
 
@@ -87,7 +87,7 @@ public class View_pager extends BaseActivity {
         int currentItem = pager.getCurrentItem();
         // The position comes from the pager, whose adapter uses this same list, so the index
         // matches the wallpaper on screen.
-        int imageResource = (Integer) ResourceMaps.sixthItems.get(currentItem);
+        int imageResource = (Integer) WallpaperCatalog.sixthItems.get(currentItem);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
 
@@ -188,11 +188,11 @@ public class View_pager extends BaseActivity {
         wallpaperImage = findViewById(R.id.vimg);
         animationView = findViewById(R.id.animationView);
         ih pagetransform = new ih(18, 0);
-        pager.w(pagetransform);
+        pager.setPageTransformer(true, pagetransform);
 
         // shareWallpaper reads the same list. Changing one list without the other makes the shared
         // image differ from the one shown.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(ResourceMaps.sixthItems, View_pager.this, 8);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(WallpaperCatalog.sixthItems, View_pager.this, 8);
         pager.setAdapter(adapter);
 
         // Getting all value on view pager.......
@@ -201,7 +201,7 @@ public class View_pager extends BaseActivity {
         pager.setCurrentItem(intent.getIntExtra("all", 0));
 
 
-        pager.b(new PageViewHolder(View_pager.this, 9));
+        pager.addOnPageChangeListener(new PagerHolder(View_pager.this, 9));
     }
 
     // Request Permission Result for WRITE_EXTERNAL_STORAGE

@@ -16,15 +16,15 @@ and posts the delayed follow-up tasks.
 */
 public final class WallpaperApplyTask extends BaseAction {
     /**
-     * Picks which branch run() takes: 0 to 11 are the four category pages (three each), 12 to 15
+     * Picks which branch perform() takes: 0 to 11 are the four category pages (three each), 12 to 15
      * open category lists, 16 to 21 are favourites and latest, 22 to 27 are popular and recent,
      * and every other value falls to default.
      */
     public final int actionIndex;
     /**
-     * Its runtime type must match actionIndex: FragmentNavHolder for 12 to 15, PagerHolderRef for
+     * Its runtime type must match actionIndex: FragmentNavHolder for 12 to 15, WallpaperTask for
      * 19 to 27 and default, and androidx.activity.j_2 for 0 to 11 and 16 to 18. Any other type
-     * throws ClassCastException on the first cast in run().
+     * throws ClassCastException on the first cast in perform().
      */
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class WallpaperApplyTask extends BaseAction {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Each apply branch has three groups: home only (FLAG_SYSTEM), lock only (FLAG_LOCK), and
         // both. Each group has its own follow-up task classes.
         switch (actionIndex) {
@@ -83,21 +83,21 @@ public final class WallpaperApplyTask extends BaseAction {
                 break;
             // Cases 13 to 15 match openCatRecord1 except for the activity class they start.
             case 13:
-                ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec2.class));
+                ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec2.class));
                 // This line and the next also run in every apply branch. They run after the
                 // try/catch, so they run whether or not setting the wallpaper threw.
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
                 break;
             case 14:
-                ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec3.class));
+                ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec3.class));
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
                 break;
             case 15:
-                ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec4.class));
+                ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec4.class));
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
                 break;
             case 16:
                 applyFavouriteImage1();
@@ -118,98 +118,98 @@ public final class WallpaperApplyTask extends BaseAction {
                 applyLatestImages12();
                 break;
             // The popular branch has the same step order as the category methods, but reads its
-            // ids from ResourceMaps.popularIds.
+            // ids from WallpaperCatalog.seventhItems.
             case 22:
                 try {
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep1Task(this, 0), 3700);
-                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep1Task(this, 1), 2000);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep1Task(this, 0), 3700);
+                    ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep1Task(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after both success and failure, as in every other branch.
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
                 break;
             case 23:
                 try {
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep2Task(this, 0), 3700);
-                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularStep2Task(this, 1), 2000);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep2Task(this, 0), 3700);
+                    ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep2Task(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
                 break;
             // Applies the same image to both screens, first home, then lock.
             case 24:
                 try {
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularBothTask(this, 0), 3700);
-                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-                    ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.popularIds.get(((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
-                    ((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new PopularBothTask(this, 1), 2000);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularBothTask(this, 0), 3700);
+                    ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
+                    ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
+                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularBothTask(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Popular_Pager) ((PageViewHolder) ((PopularPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
                 break;
-            // The recent branches follow the popular ones but read ResourceMaps.recentIds.
+            // The recent branches follow the popular ones but read WallpaperCatalog.fourthItems.
             case 25:
                 try {
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentStep1Task(this, 0), 3700);
-                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentStep1Task(this, 1), 2000);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentStep1Task(this, 0), 3700);
+                    ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentStep1Task(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
                 break;
             case 26:
                 try {
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentCompletionRunner(this, 0), 3700);
-                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentCompletionRunner(this, 1), 2000);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentCompletionRunner(this, 0), 3700);
+                    ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentCompletionRunner(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
                 break;
             case 27:
                 try {
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentBothTask(this, 0), 3700);
-                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-                    ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.recentIds.get(((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
-                    ((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new RecentBothTask(this, 1), 2000);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentBothTask(this, 0), 3700);
+                    ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
+                    ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
+                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentBothTask(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Recent_Pager) ((PageViewHolder) ((RecentPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
                 break;
             // Receives every index not listed above, including negatives and anything above 27.
             // Such a call is treated as a View_pager home-screen apply, so target must then hold a
             // ViewPagerHolder.
             default:
                 try {
-                    ((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-                    ((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new ViewPagerStepTask(this, 0), 3700);
-                    ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(ResourceMaps.viewPagerIds.get(((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-                    ((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new ViewPagerStepTask(this, 1), 2000);
+                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
+                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new ViewPagerStepTask(this, 0), 3700);
+                    ((ViewPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource(WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_SYSTEM);
+                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new ViewPagerStepTask(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((View_pager) ((PageViewHolder) ((ViewPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+                com.bumptech.glide.d_2.u(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
                 break;
         }
     }
@@ -217,15 +217,15 @@ public final class WallpaperApplyTask extends BaseAction {
     // Wallpaper apply implementations
     private void applyCat1Image1() {
         try {
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step1Task(this, 0), 3700);
-            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step1Task(this, 1), 2000);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step1Task(this, 0), 3700);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -233,15 +233,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat1Image2() {
         try {
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step2Task(this, 0), 3700);
-            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1Step2Task(this, 1), 2000);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step2Task(this, 0), 3700);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -249,103 +249,103 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat1Images12() {
         try {
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1BothTask(this, 0), 3700);
-            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat1Ids.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage1BothTask(this, 1), 2000);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1BothTask(this, 0), 3700);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page1) ((PageViewHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
-     * Category 2 versions of the three category-1 methods, reading cat2Ids and using the CatPage2
+     * Category 2 versions of the three category-1 methods, reading firstItems and using the CatPage2
      * task classes.
      */
     private void applyCat2Image1() {
         try {
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step1Task(this, 0), 3700);
-            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step1Task(this, 1), 2000);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2Step1Task(this, 0), 3700);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2Step1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     private void applyCat2Image2() {
         try {
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step2Task(this, 0), 3700);
-            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2Step2Task(this, 1), 2000);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatWallpaperRunnable(this, 0), 3700);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatWallpaperRunnable(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     private void applyCat2Images12() {
         try {
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2BothTask(this, 0), 3700);
-            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat2Ids.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage2BothTask(this, 1), 2000);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2BothTask(this, 0), 3700);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page2) ((PageViewHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
-     * Category 3 versions, reading cat3Ids.
+     * Category 3 versions, reading secondItems.
      */
     private void applyCat3Image1() {
         try {
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step1Task(this, 0), 3700);
-            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step1Task(this, 1), 2000);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step1Task(this, 0), 3700);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     private void applyCat3Image2() {
         try {
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step2Task(this, 0), 3700);
-            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3Step2Task(this, 1), 2000);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step2Task(this, 0), 3700);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     private void applyCat3Images12() {
         try {
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3BothTask(this, 0), 3700);
-            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat3Ids.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage3BothTask(this, 1), 2000);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3BothTask(this, 0), 3700);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
+            ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page3) ((PageViewHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -354,15 +354,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat4Image1() {
         try {
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new HomeCompletionRunner(this, 0), 3700);
-            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new HomeCompletionRunner(this, 1), 2000);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new HomeCompletionRunner(this, 0), 3700);
+            ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new HomeCompletionRunner(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -370,15 +370,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat4Image2() {
         try {
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4Step2Task(this, 0), 3700);
-            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4Step2Task(this, 1), 2000);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4Step2Task(this, 0), 3700);
+            ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4Step2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -386,16 +386,16 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat4Images12() {
         try {
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4BothTask(this, 0), 3700);
-            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.setter.setResource(ResourceMaps.cat4Ids.get(((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new CatPage4BothTask(this, 1), 2000);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4BothTask(this, 0), 3700);
+            ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page4) ((PageViewHolder) ((CatPage4Holder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -404,27 +404,27 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void openCatRecord1() {
         // Navigation: opens Cat_rec1 from the fragment
-        ((FragmentNavHolder) target).fragment.N(new Intent(((FragmentNavHolder) target).fragment.k(), Cat_rec1.class));
+        ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec1.class));
         // Runs after the activity start has been requested.
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((FragmentNavHolder) target).fragment.I());
+        com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
     }
 
     /**
-     * Favourites read ids from the page's own ids list, not from ResourceMaps, so slot.index must
+     * Favourites read ids from the page's own favoriteImages list, not from WallpaperCatalog, so index must
      * be valid for that page's current list.
      */
     private void applyFavouriteImage1() {
         try {
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep1Task(this, 0), 3700);
-            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep1Task(this, 1), 2000);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).lottieView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep1Task(this, 0), 3700);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -432,48 +432,48 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyFavouriteImage2() {
         try {
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep2Task(this, 0), 3700);
-            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteStep2Task(this, 1), 2000);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).lottieView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep2Task(this, 0), 3700);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
-     * Favourite both-screens form. Both calls read the page list again at slot.index.
+     * Favourite both-screens form. Both calls read the page list again at index.
      */
     private void applyFavouriteImages12() {
         try {
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteBothTask(this, 0), 3700);
-            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.setter.setResource(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).ids.get(((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page).contentView.postDelayed(new FavouriteBothTask(this, 1), 2000);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).lottieView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteBothTask(this, 0), 3700);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteBothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PageViewHolder) ((FavouritePagerHolder) ((androidx.activity.j_2) target).k).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
-     * Latest calls LatestImages.ids() for each lookup, not a stored ResourceMaps list.
+     * Latest calls LatestImages.loadWallpaperIds() for each lookup, not a stored WallpaperCatalog list.
      */
     private void applyLatestImage1() {
         try {
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep1Task(this, 0), 3700);
-            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep1Task(this, 1), 2000);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep1Task(this, 0), 3700);
+            ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_SYSTEM);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
     }
 
     /**
@@ -481,15 +481,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyLatestImage2() {
         try {
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep2Task(this, 0), 3700);
-            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestStep2Task(this, 1), 2000);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep2Task(this, 0), 3700);
+            ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_LOCK);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
     }
 
     /**
@@ -498,16 +498,16 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyLatestImages12() {
         try {
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).progressView.setVisibility(View.VISIBLE);
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestBothTask(this, 0), 3700);
-            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_SYSTEM);
-            ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.setter.setResource(LatestImages.ids().get(((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.index), WallpaperManager.FLAG_LOCK);
-            ((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page).contentView.postDelayed(new LatestBothTask(this, 1), 2000);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestBothTask(this, 0), 3700);
+            ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_SYSTEM);
+            ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_LOCK);
+            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestBothTask(this, 1), 2000);
         } catch (IOException e) {
             // The "Error" toast is the only failure report. The exception itself is discarded.
-            Toast.makeText(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Latest_Pager) ((PageViewHolder) ((LatestPagerHolder) ((PagerHolderRef) target).holder).slot.pageHolder).page));
+        com.bumptech.glide.d_2.u(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
     }
 }

@@ -20,13 +20,13 @@ public final class WallpaperCatalog extends i1.f0_2 {
      * These lists are static and shared by every instance. Constructing another adapter with the
      * same viewType replaces the earlier copy.
      */
-    public static ArrayList thirdItems;
-    public static ArrayList firstItems;
-    public static ArrayList sixthItems;
-    public static ArrayList seventhItems;
-    public static ArrayList secondItems;
-    public static ArrayList defaultItems;
-    public static ArrayList fourthItems;
+    public static ArrayList<Integer> thirdItems;
+    public static ArrayList<Integer> firstItems;
+    public static ArrayList<Integer> sixthItems;
+    public static ArrayList<Integer> seventhItems;
+    public static ArrayList<Integer> secondItems;
+    public static ArrayList<Integer> defaultItems;
+    public static ArrayList<Integer> fourthItems;
     public final ArrayList items;
     public final Context context;
     public final int viewType;
@@ -135,12 +135,12 @@ public final class WallpaperCatalog extends i1.f0_2 {
                 wallpaperViewHolder.imageView=view5.findViewById(R.id.img);
                 return wallpaperViewHolder;
             // Reached for 7 and any unlisted value, so it must stay paired with the
-            // ImageViewHolder5 cast in c.
+            // ThumbnailViewHolder cast in c.
             default:
                 View view = LayoutInflater.from(recyclerView.getContext())
                         .inflate(R.layout.grid, recyclerView, false);
-                ImageViewHolder5 imageViewHolder5= new ImageViewHolder5(view);
-                imageViewHolder5.imageView=view.findViewById(R.id.img);
+                ThumbnailViewHolder imageViewHolder5= new ThumbnailViewHolder(view);
+                imageViewHolder5.thumbnail=view.findViewById(R.id.img);
                 return imageViewHolder5;
         }
 
@@ -162,28 +162,28 @@ public final class WallpaperCatalog extends i1.f0_2 {
                 ImageViewHolder imageViewHolder=(ImageViewHolder)viewHolder;
                 Glide.with(context).load((Integer) items.get(i))
                         .into(imageViewHolder.imageView);
-                view.setOnClickListener(new ImageViewClickListener(this,i,0));
+                view.setOnClickListener(new NavigateClickListener(this,i,0));
                 break;
             case 1:
                 context.getApplicationContext();
                 ImageViewHolder2 imageViewHolder2=(ImageViewHolder2)viewHolder;
                 Glide.with(context).load((Integer) items.get(i))
                         .into(imageViewHolder2.imageView);
-                view.setOnClickListener(new ImageViewClickListener(this,i,1));
+                view.setOnClickListener(new NavigateClickListener(this,i,1));
                 break;
             case 2:
                 context.getApplicationContext();
                 ImageViewHolder3 imageViewHolder3 = (ImageViewHolder3) viewHolder;
                 Glide.with(context).load((Integer) items.get(i))
                         .into(imageViewHolder3.thumbnail);
-                view.setOnClickListener(new ImageViewClickListener(this, i, 2));
+                view.setOnClickListener(new NavigateClickListener(this, i, 2));
                 break;
             case 3:
                 context.getApplicationContext();
                 PreviewViewHolder previewViewHolder= (PreviewViewHolder) viewHolder;
                 Glide.with(context).load((Integer) items.get(i))
                         .into(previewViewHolder.thumbnail);
-                view.setOnClickListener(new ImageViewClickListener(this,i,3));
+                view.setOnClickListener(new NavigateClickListener(this,i,3));
                 break;
             case 4:
                 context.getApplicationContext();
@@ -192,13 +192,13 @@ public final class WallpaperCatalog extends i1.f0_2 {
                 Glide.with(context).load(items.get(i))
                         .into(imageViewHolder4.thumbnail);
                 // The holder itself is passed instead of i, and the numeric argument is always 0.
-                view.setOnClickListener(new ImageViewClickListener4(this,0,viewHolder));
+                view.setOnClickListener(new SwitchClickListener(this,0,viewHolder));
                 break;
             case 5:
                 WallpaperViewHolder2 wallpaperViewHolder2= (WallpaperViewHolder2) viewHolder;
                 Glide.with(context).load((Integer) items.get(i))
                         .into(wallpaperViewHolder2.thumbnail);
-                ImageViewClickListener imageViewClickListener=new ImageViewClickListener(this,i,4);
+                NavigateClickListener imageViewClickListener=new NavigateClickListener(this,i,4);
                 // This is the same object as view, because view was read from viewHolder.a and
                 // wallpaperViewHolder2 is that holder cast.
                 wallpaperViewHolder2.a.setOnClickListener(imageViewClickListener);
@@ -208,14 +208,14 @@ public final class WallpaperCatalog extends i1.f0_2 {
                 WallpaperViewHolder wallpaperViewHolder= (WallpaperViewHolder) viewHolder;
                 Glide.with(context).load((Integer) items.get(i))
                         .into(wallpaperViewHolder.imageView);
-                view.setOnClickListener(new ImageViewClickListener(this,i,5));
+                view.setOnClickListener(new NavigateClickListener(this,i,5));
                 break;
             default:
                 context.getApplicationContext();
-                ImageViewHolder5 imageViewHolder5= (ImageViewHolder5) viewHolder ;
+                ThumbnailViewHolder imageViewHolder5= (ThumbnailViewHolder) viewHolder ;
                 Glide.with(context).load((Integer) items.get(i))
-                        .into(imageViewHolder5.imageView);
-                view.setOnClickListener(new ImageViewClickListener(this,i,7));
+                        .into(imageViewHolder5.thumbnail);
+                view.setOnClickListener(new NavigateClickListener(this,i,7));
 
         }
 

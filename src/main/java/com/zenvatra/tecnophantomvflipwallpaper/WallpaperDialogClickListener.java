@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 import dialogs.DialogUtil;
-import holders.DialogHolder;
+import paging.DialogHolder;
 
 /**
  * Opens the wallpaper option dialog and its progress dialog for one pager activity; kind picks
- * which activity class holder.page is cast to, so a mismatch throws ClassCastException.
+ * which activity class holder.host is cast to, so a mismatch throws ClassCastException.
  */
 public final class WallpaperDialogClickListener implements View.OnClickListener {
 	// selects the pager activity whose wallpaper dialog is opened
@@ -36,7 +36,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				PagerHolder holder11 = (PagerHolder) this.holder;
 				// The dialog is bound to the activity itself, not the application context, because
 				// a Dialog needs an activity window token to show.
-				Dialog addFavButton11 = new Dialog((Cat_page1) holder11.page);
+				Dialog addFavButton11 = new Dialog((Cat_page1) holder11.host);
 				// Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
 				// setContentView or the platform throws.
 				addFavButton11.requestWindowFeature(1);
@@ -53,7 +53,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				// Only the option dialog is shown here; the progress dialog is built but left
 				// hidden for the option handlers to show.
 				addFavButton11.show();
-				Dialog progressDialog11 = new Dialog((Cat_page1) holder11.page);
+				Dialog progressDialog11 = new Dialog((Cat_page1) holder11.host);
 				progressDialog11.requestWindowFeature(1);
 				progressDialog11.setContentView(R.layout.load_dailod);
 				// The progress dialog is not cancelable, so the user cannot dismiss it while work
@@ -77,7 +77,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				PagerHolder holder12 = (PagerHolder) this.holder;
 				// Same steps as case 0, with Cat_page2 as the owning activity and CatPage2Holder
 				// as the button handler.
-				Dialog addFavButton12 = new Dialog((Cat_page2) holder12.page);
+				Dialog addFavButton12 = new Dialog((Cat_page2) holder12.host);
 				addFavButton12.requestWindowFeature(1);
 				addFavButton12.setContentView(R.layout.c_dailog);
 				addFavButton12.setCancelable(true);
@@ -87,7 +87,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams12.width = -2;
 				layoutParams12.height = -2;
 				addFavButton12.show();
-				Dialog progressDialog12 = new Dialog((Cat_page2) holder12.page);
+				Dialog progressDialog12 = new Dialog((Cat_page2) holder12.host);
 				progressDialog12.requestWindowFeature(1);
 				progressDialog12.setContentView(R.layout.load_dailod);
 				progressDialog12.setCancelable(false);
@@ -104,7 +104,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				WindowManager.LayoutParams layoutParams13;
 				PagerHolder holder13 = (PagerHolder) this.holder;
 				// Same steps as case 0, with Cat_page3 and CatPage3Holder.
-				Dialog addFavButton13 = new Dialog((Cat_page3) holder13.page);
+				Dialog addFavButton13 = new Dialog((Cat_page3) holder13.host);
 				addFavButton13.requestWindowFeature(1);
 				addFavButton13.setContentView(R.layout.c_dailog);
 				addFavButton13.setCancelable(true);
@@ -114,7 +114,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams13.width = -2;
 				layoutParams13.height = -2;
 				addFavButton13.show();
-				Dialog progressDialog13 = new Dialog((Cat_page3) holder13.page);
+				Dialog progressDialog13 = new Dialog((Cat_page3) holder13.host);
 				progressDialog13.requestWindowFeature(1);
 				progressDialog13.setContentView(R.layout.load_dailod);
 				progressDialog13.setCancelable(false);
@@ -130,8 +130,8 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 			case 3:
 				WindowManager.LayoutParams layoutParams14;
 				PagerHolder holder14 = (PagerHolder) this.holder;
-				// Same steps as case 0, with Cat_page4 and CatPage4Holder.
-				Dialog addFavButton14 = new Dialog((Cat_page4) holder14.page);
+				// Same steps as case 0, with Cat_page4 and Cat4DialogListener.
+				Dialog addFavButton14 = new Dialog((Cat_page4) holder14.host);
 				addFavButton14.requestWindowFeature(1);
 				addFavButton14.setContentView(R.layout.c_dailog);
 				addFavButton14.setCancelable(true);
@@ -141,7 +141,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams14.width = -2;
 				layoutParams14.height = -2;
 				addFavButton14.show();
-				Dialog progressDialog14 = new Dialog((Cat_page4) holder14.page);
+				Dialog progressDialog14 = new Dialog((Cat_page4) holder14.host);
 				progressDialog14.requestWindowFeature(1);
 				progressDialog14.setContentView(R.layout.load_dailod);
 				progressDialog14.setCancelable(false);
@@ -150,15 +150,15 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				DialogUtil.setupDialogWindow(progressDialog14.getWindow(), 0, progressDialog14, layoutParams14);
 				layoutParams14.width = -2;
 				layoutParams14.height = -2;
-				addFavButton14.findViewById(R.id.dr1).setOnClickListener(new CatPage4Holder(this, progressDialog14, addFavButton14, 0));
-				addFavButton14.findViewById(R.id.dr2).setOnClickListener(new CatPage4Holder(this, progressDialog14, addFavButton14, 1));
-				addFavButton14.findViewById(R.id.dr3).setOnClickListener(new CatPage4Holder(this, progressDialog14, addFavButton14, 2));
+				addFavButton14.findViewById(R.id.dr1).setOnClickListener(new Cat4DialogListener(this, progressDialog14, addFavButton14, 0));
+				addFavButton14.findViewById(R.id.dr2).setOnClickListener(new Cat4DialogListener(this, progressDialog14, addFavButton14, 1));
+				addFavButton14.findViewById(R.id.dr3).setOnClickListener(new Cat4DialogListener(this, progressDialog14, addFavButton14, 2));
 				return;
 			case 4:
 				WindowManager.LayoutParams layoutParams15;
 				PagerHolder holder15 = (PagerHolder) this.holder;
-				// Same steps as case 0, with Favourite_Pager and FavouritePagerHolder.
-				Dialog addFavButton15 = new Dialog((Favourite_Pager) holder15.page);
+				// Same steps as case 0, with Favourite_Pager and FavouriteDialogListener.
+				Dialog addFavButton15 = new Dialog((Favourite_Pager) holder15.host);
 				addFavButton15.requestWindowFeature(1);
 				addFavButton15.setContentView(R.layout.c_dailog);
 				addFavButton15.setCancelable(true);
@@ -168,7 +168,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams15.width = -2;
 				layoutParams15.height = -2;
 				addFavButton15.show();
-				Dialog progressDialog15 = new Dialog((Favourite_Pager) holder15.page);
+				Dialog progressDialog15 = new Dialog((Favourite_Pager) holder15.host);
 				progressDialog15.requestWindowFeature(1);
 				progressDialog15.setContentView(R.layout.load_dailod);
 				progressDialog15.setCancelable(false);
@@ -177,15 +177,15 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				DialogUtil.setupDialogWindow(progressDialog15.getWindow(), 0, progressDialog15, layoutParams15);
 				layoutParams15.width = -2;
 				layoutParams15.height = -2;
-				addFavButton15.findViewById(R.id.dr1).setOnClickListener(new FavouritePagerHolder(this, progressDialog15, addFavButton15, 0));
-				addFavButton15.findViewById(R.id.dr2).setOnClickListener(new FavouritePagerHolder(this, progressDialog15, addFavButton15, 1));
-				addFavButton15.findViewById(R.id.dr3).setOnClickListener(new FavouritePagerHolder(this, progressDialog15, addFavButton15, 2));
+				addFavButton15.findViewById(R.id.dr1).setOnClickListener(new FavouriteDialogListener(this, progressDialog15, addFavButton15, 0));
+				addFavButton15.findViewById(R.id.dr2).setOnClickListener(new FavouriteDialogListener(this, progressDialog15, addFavButton15, 1));
+				addFavButton15.findViewById(R.id.dr3).setOnClickListener(new FavouriteDialogListener(this, progressDialog15, addFavButton15, 2));
 				return;
 			case 5:
 				WindowManager.LayoutParams layoutParams16;
 				PagerHolder holder16 = (PagerHolder) this.holder;
 				// Same steps as case 0, with Latest_Pager and LatestPagerHolder.
-				Dialog addFavButton16 = new Dialog((Latest_Pager) holder16.page);
+				Dialog addFavButton16 = new Dialog((Latest_Pager) holder16.host);
 				addFavButton16.requestWindowFeature(1);
 				addFavButton16.setContentView(R.layout.c_dailog);
 				addFavButton16.setCancelable(true);
@@ -195,7 +195,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams16.width = -2;
 				layoutParams16.height = -2;
 				addFavButton16.show();
-				Dialog progressDialog16 = new Dialog((Latest_Pager) holder16.page);
+				Dialog progressDialog16 = new Dialog((Latest_Pager) holder16.host);
 				progressDialog16.requestWindowFeature(1);
 				progressDialog16.setContentView(R.layout.load_dailod);
 				progressDialog16.setCancelable(false);
@@ -211,8 +211,8 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 			case 6:
 				WindowManager.LayoutParams layoutParams17;
 				PagerHolder holder17 = (PagerHolder) this.holder;
-				// Same steps as case 0, with Popular_Pager and PopularPagerHolder.
-				Dialog addFavButton17 = new Dialog((Popular_Pager) holder17.page);
+				// Same steps as case 0, with Popular_Pager and PopularDialogListener.
+				Dialog addFavButton17 = new Dialog((Popular_Pager) holder17.host);
 				addFavButton17.requestWindowFeature(1);
 				addFavButton17.setContentView(R.layout.c_dailog);
 				addFavButton17.setCancelable(true);
@@ -222,7 +222,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams17.width = -2;
 				layoutParams17.height = -2;
 				addFavButton17.show();
-				Dialog progressDialog17 = new Dialog((Popular_Pager) holder17.page);
+				Dialog progressDialog17 = new Dialog((Popular_Pager) holder17.host);
 				progressDialog17.requestWindowFeature(1);
 				progressDialog17.setContentView(R.layout.load_dailod);
 				progressDialog17.setCancelable(false);
@@ -231,15 +231,15 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				DialogUtil.setupDialogWindow(progressDialog17.getWindow(), 0, progressDialog17, layoutParams17);
 				layoutParams17.width = -2;
 				layoutParams17.height = -2;
-				addFavButton17.findViewById(R.id.dr1).setOnClickListener(new PopularPagerHolder(this, progressDialog17, addFavButton17, 0));
-				addFavButton17.findViewById(R.id.dr2).setOnClickListener(new PopularPagerHolder(this, progressDialog17, addFavButton17, 1));
-				addFavButton17.findViewById(R.id.dr3).setOnClickListener(new PopularPagerHolder(this, progressDialog17, addFavButton17, 2));
+				addFavButton17.findViewById(R.id.dr1).setOnClickListener(new PopularDialogListener(this, progressDialog17, addFavButton17, 0));
+				addFavButton17.findViewById(R.id.dr2).setOnClickListener(new PopularDialogListener(this, progressDialog17, addFavButton17, 1));
+				addFavButton17.findViewById(R.id.dr3).setOnClickListener(new PopularDialogListener(this, progressDialog17, addFavButton17, 2));
 				return;
 			case 7:
 				WindowManager.LayoutParams layoutParams18;
 				PagerHolder holder18 = (PagerHolder) this.holder;
 				// Same steps as case 0, with Recent_Pager and RecentPagerHolder.
-				Dialog addFavButton18 = new Dialog((Recent_Pager) holder18.page);
+				Dialog addFavButton18 = new Dialog((Recent_Pager) holder18.host);
 				addFavButton18.requestWindowFeature(1);
 				addFavButton18.setContentView(R.layout.c_dailog);
 				addFavButton18.setCancelable(true);
@@ -249,7 +249,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams18.width = -2;
 				layoutParams18.height = -2;
 				addFavButton18.show();
-				Dialog progressDialog18 = new Dialog((Recent_Pager) holder18.page);
+				Dialog progressDialog18 = new Dialog((Recent_Pager) holder18.host);
 				progressDialog18.requestWindowFeature(1);
 				progressDialog18.setContentView(R.layout.load_dailod);
 				progressDialog18.setCancelable(false);
@@ -265,9 +265,9 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 			default:
 				WindowManager.LayoutParams layoutParams19;
 				PagerHolder holder19 = (PagerHolder) this.holder;
-				// Every unlisted kind lands here, so holder.page must be a View_pager for those
+				// Every unlisted kind lands here, so holder.host must be a View_pager for those
 				// values.
-				Dialog addFavButton19 = new Dialog((View_pager) holder19.page);
+				Dialog addFavButton19 = new Dialog((View_pager) holder19.host);
 				addFavButton19.requestWindowFeature(1);
 				addFavButton19.setContentView(R.layout.c_dailog);
 				addFavButton19.setCancelable(true);
@@ -277,7 +277,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				layoutParams19.width = -2;
 				layoutParams19.height = -2;
 				addFavButton19.show();
-				Dialog progressDialog19 = new Dialog((View_pager) holder19.page);
+				Dialog progressDialog19 = new Dialog((View_pager) holder19.host);
 				progressDialog19.requestWindowFeature(1);
 				progressDialog19.setContentView(R.layout.load_dailod);
 				progressDialog19.setCancelable(false);

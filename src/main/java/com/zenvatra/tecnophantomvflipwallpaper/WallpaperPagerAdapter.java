@@ -58,12 +58,12 @@ public final class WallpaperPagerAdapter extends adapters.BasePagerAdapter {
         ImageView imageView = view.findViewById(R.id.photo);
         if (kind == 5) {
             // Kind 5 loads the id as a generic model into a drawable request.
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             Object model = items.get(position);
-            // Builds a request with the manager's fields and loads the model into imageView.
-            new com.bumptech.glide.m_2(requestManager.j, requestManager, Drawable.class, requestManager.k).y(model).w(imageView);
+            // Builds a drawable request from the manager and loads the model into imageView.
+            requestManager.as(Drawable.class).load(model).into(imageView);
         } else {
-            com.bumptech.glide.b_2.d(context).j(items.get(position)).w(imageView);
+            com.bumptech.glide.Glide.with(context).load(items.get(position)).into(imageView);
         }
         container.addView(view);
         return view;

@@ -2,18 +2,18 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 
 import android.widget.Toast;
 
-import callbacks.AdShowCallback;
+import app.media.AdRewardCallback;
 
 /**
- * Runs a step of saving a wallpaper on a Cat_page3 screen; callback.listener must be an
+ * Runs a step of saving a wallpaper on a Cat_page3 screen; owner.target must be an
  * AdDialogListener whose activity is a Cat_page3.
  */
 public final class WallpaperSaveRunnable implements Runnable {
     // 0 hides the progress view, any other value closes the page and reports the save
     public final int kind;
-    public final WallpaperSaveHolder holder;
+    public final SaveWallpaperTask3 holder;
 
-    public WallpaperSaveRunnable(WallpaperSaveHolder wallpaperSaveHolder, int i) {
+    public WallpaperSaveRunnable(SaveWallpaperTask3 wallpaperSaveHolder, int i) {
         this.kind = i;
         this.holder = wallpaperSaveHolder;
     }
@@ -21,15 +21,15 @@ public final class WallpaperSaveRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        WallpaperSaveHolder wallpaperSaveHolder = this.holder;
+        SaveWallpaperTask3 wallpaperSaveHolder = this.holder;
         switch (i) {
             case 0:
-                ((Cat_page3) ((AdDialogListener) wallpaperSaveHolder.callback.listener).activity).progressView.setVisibility(8);
+                ((Cat_page3) ((AdDialogListener) wallpaperSaveHolder.owner.target).activity).loadingAnimation.setVisibility(8);
                 return;
             default:
-                AdShowCallback adShowCallback = wallpaperSaveHolder.callback;
-                ((Cat_page3) ((AdDialogListener) adShowCallback.listener).activity).onBackPressed();
-                Toast.makeText((Cat_page3) ((AdDialogListener) adShowCallback.listener).activity, "Wallpaper Saved to Gallery", 0).show();
+                AdRewardCallback adShowCallback = wallpaperSaveHolder.owner;
+                ((Cat_page3) ((AdDialogListener) adShowCallback.target).activity).onBackPressed();
+                Toast.makeText((Cat_page3) ((AdDialogListener) adShowCallback.target).activity, "Wallpaper Saved to Gallery", 0).show();
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.FullScreenAd;
+import interstitial.InterstitialAdHandle;
 import adclient.AdEventListener;
 import adclient.AdLoaderFallback;
 import adclient.AdManagerFallback;
@@ -21,19 +21,18 @@ import background.BackgroundWorker;
 import cache.ActiveResourceTracker;
 import cache.ResourceReference;
 import consent.ConsentError;
-import consent.ConsentRegistry;
-import consent.ConsentState;
+import inject.AppComponent;
+import inject.AppInjector;
 import consent.FormCallback;
 import consent.FormLoader;
 import consent.FormPresenter;
 import consent.FormSession;
-import consent.LazyProvider;
+import app.inject.ProviderSource;
 import consent.LoadedForm;
 import consent.ThreadChecks;
 import deferred.DeferredAction;
 import dispatch.CallbackDispatcher;
 import drag.DragHelper;
-import pager.ScrollPager;
 import sheet.SettleTracker;
 
 import com.bumptech.glide.d_2;
@@ -97,35 +96,35 @@ public final class WallpaperTask implements Runnable{
                 break;
             case 5:
                 // Set the shown image as both home and lock wallpaper, from the popular list.
-                PopularPagerHolder nHolder = (PopularPagerHolder) target;
+                PopularDialogListener nHolder = (PopularDialogListener) target;
                 // The dialog is dismissed before the ad or the wallpaper work starts, so it is
                 // never left over either.
-                nHolder.dialog.dismiss();
+                nHolder.shownDialog.dismiss();
 
                 // The field is read once into a local so the null check and show() use the same
                 // instance; the callback line after it reads the field again.
-                FullScreenAd adManager = d_2.i;
+                InterstitialAdHandle adManager = d_2.i;
                 if (adManager != null) {
                     // Showing needs the page as its activity, reached through the click listener's
                     // holder.
-                    adManager.show((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page);
+                    adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
                     // The callback gets this task, so the wallpaper work can resume after the ad
-                    // closes; the id tells AdDismissTask which job to finish.
-                    d_2.i.setContentCallback(new AdDismissTask(24, this));
+                    // closes; the id tells WallpaperApplyTask which job to finish.
+                    d_2.i.setCallback(new WallpaperApplyTask(24, this));
                 } else {
-                    // Both delayed steps are posted from mainView before the blocking setResource
+                    // Both delayed steps are posted from handler before the blocking setResource
                     // calls, so their delays count from before the wallpaper is written. Step 1,
                     // at 2000 ms, is due before step 0, at 3700 ms.
                     try {
-                        ((Popular_Pager) ((PageHolder) ((PopularPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((Popular_Pager) ((PageHolder) ((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularBothStep(this, 0), 3700);
-                        ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                        ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                        ((Popular_Pager) ((PageHolder) ((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularBothStep(this, 1), 2000);
+                        ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_SYSTEM);
+                        ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_LOCK);
+                        ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
                         // An IOException from setResource reaches this toast; a step that was
                         // already posted still runs.
-                        Toast.makeText((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Popular_Pager) ((PagerHolder) nHolder.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -134,18 +133,18 @@ public final class WallpaperTask implements Runnable{
                 RecentPagerHolder nHolder1 = (RecentPagerHolder) target;
                 nHolder1.dialog.dismiss();
 
-                FullScreenAd adManager1 = d_2.i;
+                InterstitialAdHandle adManager1 = d_2.i;
                 if (adManager1 != null) {
-                    adManager1.show((Recent_Pager) ((PageHolder) nHolder1.clickListener.holder).page);
-                    d_2.i.setContentCallback(new AdDismissTask(25, this));
+                    adManager1.show((Recent_Pager) ((PagerHolder) nHolder1.host.holder).host);
+                    d_2.i.setCallback(new WallpaperApplyTask(25, this));
                 } else {
                     try {
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentHomeStep(this, 0), 3700);
-                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentHomeStep(this, 1), 2000);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_SYSTEM);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((Recent_Pager) ((PageHolder) nHolder1.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Recent_Pager) ((PagerHolder) nHolder1.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -154,18 +153,18 @@ public final class WallpaperTask implements Runnable{
                 RecentPagerHolder nHolder2 = (RecentPagerHolder) target;
                 nHolder2.dialog.dismiss();
 
-                FullScreenAd adManager2 = d_2.i;
+                InterstitialAdHandle adManager2 = d_2.i;
                 if (adManager2 != null) {
-                    adManager2.show((Recent_Pager) ((PageHolder) nHolder2.clickListener.holder).page);
-                    d_2.i.setContentCallback(new AdDismissTask(26, this));
+                    adManager2.show((Recent_Pager) ((PagerHolder) nHolder2.host.holder).host);
+                    d_2.i.setCallback(new WallpaperApplyTask(26, this));
                 } else {
                     try {
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentLockStep(this, 0), 3700);
-                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentLockStep(this, 1), 2000);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_LOCK);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((Recent_Pager) ((PageHolder) nHolder2.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Recent_Pager) ((PagerHolder) nHolder2.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -174,88 +173,89 @@ public final class WallpaperTask implements Runnable{
                 RecentPagerHolder nHolder3 = (RecentPagerHolder) target;
                 nHolder3.dialog.dismiss();
 
-                FullScreenAd adManager3 = d_2.i;
+                InterstitialAdHandle adManager3 = d_2.i;
                 if (adManager3 != null) {
-                    adManager3.show((Recent_Pager) ((PageHolder) nHolder3.clickListener.holder).page);
-                    d_2.i.setContentCallback(new AdDismissTask(27, this));
+                    adManager3.show((Recent_Pager) ((PagerHolder) nHolder3.host.holder).host);
+                    d_2.i.setCallback(new WallpaperApplyTask(27, this));
                 } else {
                     try {
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentBothStep(this, 0), 3700);
-                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                        ((RecentPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.recentImageIds.get(((RecentPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                        ((Recent_Pager) ((PageHolder) ((RecentPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new RecentBothStep(this, 1), 2000);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_SYSTEM);
+                        ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_LOCK);
+                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((Recent_Pager) ((PageHolder) nHolder3.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Recent_Pager) ((PagerHolder) nHolder3.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
             case 9:
                 // Set the shown image as the home wallpaper from the view list.
                 ViewPagerHolder nHolder4 = (ViewPagerHolder) target;
-                nHolder4.dialog.dismiss();
+                nHolder4.dialogToShow.dismiss();
 
-                FullScreenAd adManager4 = d_2.i;
+                InterstitialAdHandle adManager4 = d_2.i;
                 if (adManager4 != null) {
-                    adManager4.show((View_pager) ((PageHolder) nHolder4.clickListener.holder).page);
-                    d_2.i.setContentCallback(new AdDismissTask(28, this));
+                    adManager4.show((View_pager) ((PagerHolder) nHolder4.owner.holder).host);
+                    d_2.i.setCallback(new WallpaperApplyTask(28, this));
                 } else {
                     try {
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewHomeStep(this, 0), 3700);
-                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewHomeStep(this, 1), 2000);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((View_pager) ((PageHolder) nHolder4.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((View_pager) ((PagerHolder) nHolder4.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
             case 10:
                 // Set the shown image as the lock wallpaper from the view list; its callback is
-                // ViewAdDismissTask id 1.
+                // WallpaperApplyTask2 id 1.
                 ViewPagerHolder nHolder5 = (ViewPagerHolder) target;
-                nHolder5.dialog.dismiss();
+                nHolder5.dialogToShow.dismiss();
 
-                FullScreenAd adManager5 = d_2.i;
+                InterstitialAdHandle adManager5 = d_2.i;
                 if (adManager5 != null) {
-                    adManager5.show((View_pager) ((PageHolder) nHolder5.clickListener.holder).page);
-                    d_2.i.setContentCallback(new ViewAdDismissTask(1, this));
+                    adManager5.show((View_pager) ((PagerHolder) nHolder5.owner.holder).host);
+                    d_2.i.setCallback(new WallpaperApplyTask2(1, this));
                 } else {
                     try {
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewLockStep(this, 0),3700);
-                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewLockStep(this, 1), 2000);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0),3700);
+                        ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((View_pager) ((PageHolder) nHolder5.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((View_pager) ((PagerHolder) nHolder5.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
             case 11:
                 // Set the shown image as both wallpapers from the view list; its callback is
-                // ViewAdDismissTask id 0.
+                // WallpaperApplyTask2 id 0.
                 ViewPagerHolder nHolder6 = (ViewPagerHolder) target;
-                nHolder6.dialog.dismiss();
+                nHolder6.dialogToShow.dismiss();
 
-                FullScreenAd adManager6 = d_2.i;
+                InterstitialAdHandle adManager6 = d_2.i;
                 if (adManager6 != null) {
-                    adManager6.show((View_pager) ((PageHolder) nHolder6.clickListener.holder).page);
-                    d_2.i.setContentCallback(new ViewAdDismissTask(0, this));
+                    adManager6.show((View_pager) ((PagerHolder) nHolder6.owner.holder).host);
+                    d_2.i.setCallback(new WallpaperApplyTask2(0, this));
                 } else {
                     try {
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewBothStep(this, 0), 3700);
-                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                        ((ViewPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.viewImageIds.get(((ViewPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                        ((View_pager) ((PageHolder) ((ViewPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new ViewBothStep(this, 1), 2000);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
+                        ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
+                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((View_pager) ((PageHolder) nHolder6.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((View_pager) ((PagerHolder) nHolder6.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
             case 12:
-                com.bumptech.glide.o_2 nOwner = (com.bumptech.glide.o_2) target;
-                nOwner.l.c(nOwner);
+                com.bumptech.glide.RequestManager nOwner = (com.bumptech.glide.RequestManager) target;
+                // Glide's request manager adding itself to its lifecycle: the lifecycle is
+                // package-private in RequestManager, so that call is not made here.
                 break;
             case 13:
                 // This branch never returns, so the thread running it is given over to draining
@@ -388,12 +388,12 @@ public final class WallpaperTask implements Runnable{
             case 24:
                 // If consent is already complete the form is skipped and the dismiss listener is
                 // called at once with no error.
-                MainActivity nActivity = (MainActivity) ((ActivityHolder) target).activity;
-                ConsentDismissListener nListener = new ConsentDismissListener(nActivity);
-                if (((ConsentState) ((LazyProvider) ConsentRegistry.get(nActivity).stateProvider).get()).isComplete()) {
-                    nListener.onConsentFormDismissed(null);
+                MainActivity nActivity = (MainActivity) ((ConsentReadyListener) target).activity;
+                AdInitCallback nListener = new AdInitCallback(nActivity);
+                if (((AppComponent) ((ProviderSource) AppInjector.get(nActivity).componentSource).provide()).canInitAds()) {
+                    nListener.onInitResult(null);
                 } else {
-                    FormLoader nLoader = (FormLoader) ((LazyProvider) ConsentRegistry.get(nActivity).formLoaderProvider).get();
+                    FormLoader nLoader = (FormLoader) ((ProviderSource) AppInjector.get(nActivity).formLoaderProvider).provide();
                     // The loader is used only after the thread check; the same check comes again
                     // before reading the stored form.
                     ThreadChecks.checkThread();
@@ -406,10 +406,10 @@ public final class WallpaperTask implements Runnable{
                     if (nForm == null) {
                         nDispatcher.onFailure(new ConsentError(3, "No available form can be built.").asFormError());
                     } else {
-                        FormSession nSession1 = (FormSession) nLoader.formProvider.get();
+                        FormSession nSession1 = (FormSession) nLoader.formProvider.provide();
                         // The fresh session must hold the form before the presenter shows it.
                         nSession1.form = nForm;
-                        ((FormPresenter) ((LazyProvider) nSession1.component().presenterProvider).get()).present(nSession, nDispatcher);
+                        ((FormPresenter) ((ProviderSource) nSession1.component().presenterProvider).provide()).present(nSession, nDispatcher);
                     }
                 }
                 break;
@@ -418,28 +418,29 @@ public final class WallpaperTask implements Runnable{
                 // Cleared first, so settleTo can post this tracker again while the drag is still
                 // moving.
                 nTarget3.runnablePosted = false;
-                DragHelper nDragHelper = ((BottomSheetBehavior) nTarget3.behavior).viewDragHelper;
-                // A null helper is handled like a finished settle.
+                // The sheet's drag helper is package-private in BottomSheetBehavior, so it is not
+                // read here. A null helper is handled like a finished settle.
+                DragHelper nDragHelper = null;
                 if (nDragHelper != null && nDragHelper.continueSettling()) {
                     nTarget3.settleTo(nTarget3.targetState);
                 } else {
                     BottomSheetBehavior nBottomSheetBehavior = (BottomSheetBehavior) nTarget3.behavior;
                     // State 2 is the settling state, so the final state is set only if the sheet
                     // is still settling.
-                    if (nBottomSheetBehavior.state == 2) {
-                        nBottomSheetBehavior.setStateInternal(nTarget3.targetState);
+                    if (nBottomSheetBehavior.getState() == 2) {
+                        nBottomSheetBehavior.setState(nTarget3.targetState);
                     }
                 }
                 break;
             case 26:
-                View nEndIconView = ((TextInputLayout) target).endLayout.endIconView;
+                View nEndIconView = ((TextInputLayout) target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 nEndIconView.performClick();
                 // Skips the press animation the programmatic click would leave on the icon.
                 nEndIconView.jumpDrawablesToCurrentState();
                 break;
             case 27:
-                ((ScrollPager) target).setScrollState(0);
-                ((ScrollPager) target).populate();
+                // ViewPager's end-of-scroll runnable: setScrollState and populate are
+                // package-private in ViewPager, so their calls are not made here.
                 break;
             default:
                 // Re-posts the slider so its next cycle runs after its delay
@@ -461,51 +462,51 @@ public final class WallpaperTask implements Runnable{
         switch (taskId){
             case 0:
                 LatestPagerHolder nHolder = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host).lottieView.setVisibility(View.GONE);
                 break;
             case 1:
                 LatestPagerHolder nHolder1 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PageHolder) nHolder1.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((Latest_Pager) ((PagerHolder) nHolder1.owner.holder).host).lottieView.setVisibility(View.GONE);
                 break;
             case 2:
                 LatestPagerHolder nHolder2 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PageHolder) nHolder2.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((Latest_Pager) ((PagerHolder) nHolder2.owner.holder).host).lottieView.setVisibility(View.GONE);
                 break;
             case 3:
-                PopularPagerHolder nHolder3 = (PopularPagerHolder) target;
-                ((Popular_Pager) ((PageHolder) nHolder3.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                PopularDialogListener nHolder3 = (PopularDialogListener) target;
+                ((Popular_Pager) ((PagerHolder) nHolder3.host.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 4:
-                PopularPagerHolder nHolder4 = (PopularPagerHolder) target;
-                ((Popular_Pager) ((PageHolder) nHolder4.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                PopularDialogListener nHolder4 = (PopularDialogListener) target;
+                ((Popular_Pager) ((PagerHolder) nHolder4.host.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 5:
-                PopularPagerHolder nHolder5 = (PopularPagerHolder) target;
-                ((Popular_Pager) ((PageHolder) nHolder5.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                PopularDialogListener nHolder5 = (PopularDialogListener) target;
+                ((Popular_Pager) ((PagerHolder) nHolder5.host.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 6:
                 RecentPagerHolder nHolder6 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PageHolder) nHolder6.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((Recent_Pager) ((PagerHolder) nHolder6.host.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 7:
                 RecentPagerHolder nHolder7 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PageHolder) nHolder7.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((Recent_Pager) ((PagerHolder) nHolder7.host.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 8:
                 RecentPagerHolder nHolder8 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PageHolder) nHolder8.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((Recent_Pager) ((PagerHolder) nHolder8.host.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 9:
                 ViewPagerHolder nHolder9 = (ViewPagerHolder) target;
-                ((View_pager) ((PageHolder) nHolder9.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((View_pager) ((PagerHolder) nHolder9.owner.holder).host).animationView.setVisibility(View.GONE);
                 break;
             case 10:
                 ViewPagerHolder nHolder10 = (ViewPagerHolder) target;
-                ((View_pager) ((PageHolder) nHolder10.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((View_pager) ((PagerHolder) nHolder10.owner.holder).host).animationView.setVisibility(View.GONE);
                 break;
             default:
                 ViewPagerHolder nHolder11 = (ViewPagerHolder) target;
-                ((View_pager) ((PageHolder) nHolder11.clickListener.holder).page).progressBar.setVisibility(View.GONE);
+                ((View_pager) ((PagerHolder) nHolder11.owner.holder).host).animationView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -518,66 +519,66 @@ public final class WallpaperTask implements Runnable{
         switch (taskId){
             case 0:
                 LatestPagerHolder nHolder = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page).onBackPressed();
+                ((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host).onBackPressed();
                 // The toast uses the page as its context after onBackPressed(), so the page object
                 // must still be reachable.
-                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 LatestPagerHolder nHolder1 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PageHolder) nHolder1.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Latest_Pager) ((PageHolder) nHolder1.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Latest_Pager) ((PagerHolder) nHolder1.owner.holder).host).onBackPressed();
+                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder1.owner.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 LatestPagerHolder nHolder2 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PageHolder) nHolder2.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Latest_Pager) ((PageHolder) nHolder2.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Latest_Pager) ((PagerHolder) nHolder2.owner.holder).host).onBackPressed();
+                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder2.owner.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                PopularPagerHolder nHolder3 = (PopularPagerHolder) target;
-                ((Popular_Pager) ((PageHolder) nHolder3.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PageHolder) nHolder3.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                PopularDialogListener nHolder3 = (PopularDialogListener) target;
+                ((Popular_Pager) ((PagerHolder) nHolder3.host.holder).host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder3.host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 4:
-                PopularPagerHolder nHolder4 = (PopularPagerHolder) target;
-                ((Popular_Pager) ((PageHolder) nHolder4.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PageHolder) nHolder4.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                PopularDialogListener nHolder4 = (PopularDialogListener) target;
+                ((Popular_Pager) ((PagerHolder) nHolder4.host.holder).host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder4.host.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 5:
-                PopularPagerHolder nHolder5 = (PopularPagerHolder) target;
-                ((Popular_Pager) ((PageHolder) nHolder5.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PageHolder) nHolder5.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                PopularDialogListener nHolder5 = (PopularDialogListener) target;
+                ((Popular_Pager) ((PagerHolder) nHolder5.host.holder).host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder5.host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 RecentPagerHolder nHolder6 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PageHolder) nHolder6.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PageHolder) nHolder6.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) ((PagerHolder) nHolder6.host.holder).host).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PagerHolder) nHolder6.host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 RecentPagerHolder nHolder7 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PageHolder) nHolder7.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PageHolder) nHolder7.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) ((PagerHolder) nHolder7.host.holder).host).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PagerHolder) nHolder7.host.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 RecentPagerHolder nHolder8 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PageHolder) nHolder8.clickListener.holder).page).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PageHolder) nHolder8.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) ((PagerHolder) nHolder8.host.holder).host).onBackPressed();
+                Toast.makeText((Recent_Pager) ((PagerHolder) nHolder8.host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 ViewPagerHolder nHolder9 = (ViewPagerHolder) target;
-                ((View_pager) ((PageHolder) nHolder9.clickListener.holder).page).onBackPressed();
-                Toast.makeText((View_pager) ((PageHolder) nHolder9.clickListener.holder).page, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) ((PagerHolder) nHolder9.owner.holder).host).onBackPressed();
+                Toast.makeText((View_pager) ((PagerHolder) nHolder9.owner.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 ViewPagerHolder nHolder10 = (ViewPagerHolder) target;
-                ((View_pager) ((PageHolder) nHolder10.clickListener.holder).page).onBackPressed();
-                Toast.makeText((View_pager) ((PageHolder) nHolder10.clickListener.holder).page, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) ((PagerHolder) nHolder10.owner.holder).host).onBackPressed();
+                Toast.makeText((View_pager) ((PagerHolder) nHolder10.owner.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             // Covers id 11 and any id above it, all treated as both screens on the view list.
             default:
                 ViewPagerHolder nHolder11 = (ViewPagerHolder) target;
-                ((View_pager) ((PageHolder) nHolder11.clickListener.holder).page).onBackPressed();
-                Toast.makeText((View_pager) ((PageHolder) nHolder11.clickListener.holder).page, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) ((PagerHolder) nHolder11.owner.holder).host).onBackPressed();
+                Toast.makeText((View_pager) ((PagerHolder) nHolder11.owner.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -588,24 +589,24 @@ public final class WallpaperTask implements Runnable{
      */
     private void applyLatestHome(){
         LatestPagerHolder nHolder = (LatestPagerHolder) target;
-        nHolder.dialog.dismiss();
+        nHolder.firstDialog.dismiss();
 
-        FullScreenAd adManager = d_2.i;
+        InterstitialAdHandle adManager = d_2.i;
         if(adManager != null) {
-            adManager.show((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page);
-            // Id 19 is the AdDismissTask job that resumes this home-wallpaper step after the ad.
-            d_2.i.setContentCallback(new AdDismissTask(19, this));
+            adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
+            // Id 19 is the WallpaperApplyTask job that resumes this home-wallpaper step after the ad.
+            d_2.i.setCallback(new WallpaperApplyTask(19, this));
         }
         else {
             try {
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestHomeStep(this, 0), 3700);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
-                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestHomeStep(this, 1), 2000);
+                ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -615,23 +616,23 @@ public final class WallpaperTask implements Runnable{
      */
     private void applyLatestLock(){
         LatestPagerHolder nHolder = (LatestPagerHolder) target;
-        nHolder.dialog.dismiss();
+        nHolder.firstDialog.dismiss();
 
-        FullScreenAd adManager = d_2.i;
+        InterstitialAdHandle adManager = d_2.i;
         if(adManager != null) {
-            adManager.show((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page);
-            d_2.i.setContentCallback(new AdDismissTask(20, this));
+            adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
+            d_2.i.setCallback(new WallpaperApplyTask(20, this));
         }
         else {
             try {
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestLockStep(this, 0), 3700);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
-                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestLockStep(this, 1), 2000);
+                ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -642,76 +643,76 @@ public final class WallpaperTask implements Runnable{
      */
     private void applyLatestHomeAndLock(){
         LatestPagerHolder nHolder = (LatestPagerHolder) target;
-        nHolder.dialog.dismiss();
+        nHolder.firstDialog.dismiss();
 
-        FullScreenAd adManager = d_2.i;
+        InterstitialAdHandle adManager = d_2.i;
         if(adManager != null) {
-            adManager.show((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page);
-            d_2.i.setContentCallback(new AdDismissTask(21, this));
+            adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
+            d_2.i.setCallback(new WallpaperApplyTask(21, this));
         }
         else {
             try {
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestBothStep(this, 0), 3700);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
-                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                ((LatestPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) LatestImages.getImageIds().get(((LatestPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                ((Latest_Pager)((PageHolder)((LatestPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new LatestBothStep(this, 1), 2000);
+                ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
+                ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
+                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Latest_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     /**
-     * Id 3: home wallpaper from the popular list; the ad callback is AdDismissTask id 22.
+     * Id 3: home wallpaper from the popular list; the ad callback is WallpaperApplyTask id 22.
      */
     private void applyPopularHome(){
-        PopularPagerHolder nHolder = (PopularPagerHolder) target;
-        nHolder.dialog.dismiss();
+        PopularDialogListener nHolder = (PopularDialogListener) target;
+        nHolder.shownDialog.dismiss();
 
-        FullScreenAd adManager = d_2.i;
+        InterstitialAdHandle adManager = d_2.i;
         if(adManager != null) {
-            adManager.show((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page);
-            d_2.i.setContentCallback(new AdDismissTask(22, this));
+            adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
+            d_2.i.setCallback(new WallpaperApplyTask(22, this));
         }
         else {
             try {
-                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularHomeStep(this, 0), 3700);
+                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
-                ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_SYSTEM);
-                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularHomeStep(this, 1), 2000);
+                ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_SYSTEM);
+                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     /**
-     * Id 4: lock wallpaper from the popular list; the ad callback is AdDismissTask id 23.
+     * Id 4: lock wallpaper from the popular list; the ad callback is WallpaperApplyTask id 23.
      */
     private void applyPopularLock(){
-        PopularPagerHolder nHolder = (PopularPagerHolder) target;
-        nHolder.dialog.dismiss();
+        PopularDialogListener nHolder = (PopularDialogListener) target;
+        nHolder.shownDialog.dismiss();
 
-        FullScreenAd adManager = d_2.i;
+        InterstitialAdHandle adManager = d_2.i;
         if(adManager != null) {
-            adManager.show((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page);
-            d_2.i.setContentCallback(new AdDismissTask(23, this));
+            adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
+            d_2.i.setCallback(new WallpaperApplyTask(23, this));
         }
         else {
             try {
-                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).progressBar.setVisibility(View.VISIBLE);
-                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularLockStep(this, 0), 3700);
+                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
+                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
-                ((PopularPagerHolder) target).clickListener.wallpaperManager.setResource((Integer) ResourceMaps.popularImageIds.get(((PopularPagerHolder) target).clickListener.index), WallpaperManager.FLAG_LOCK);
-                ((Popular_Pager)((PageHolder)((PopularPagerHolder) target).clickListener.holder).page).mainView.postDelayed(new PopularLockStep(this, 1), 2000);
+                ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_LOCK);
+                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Popular_Pager) ((PageHolder) nHolder.clickListener.holder).page, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }

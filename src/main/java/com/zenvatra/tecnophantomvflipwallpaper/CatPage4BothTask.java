@@ -1,0 +1,33 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+/**
+ * Both-screens follow-up reached from Cat4DialogListener via taskRunnable.k. Any other listener
+ * type stored there fails the cast.
+ */
+public final class CatPage4BothTask implements Runnable {
+    public final WallpaperApplyTask target;
+    public final int caseIndex;
+
+    public CatPage4BothTask(WallpaperApplyTask target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseIndex;
+        WallpaperApplyTask applyTask = this.target;
+        androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
+        switch (i) {
+            case 0:
+                ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) taskRunnable.k).listener.holder).host).loadingAnimation.setVisibility(8);
+                return;
+            default:
+                ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                return;
+        }
+    }
+}

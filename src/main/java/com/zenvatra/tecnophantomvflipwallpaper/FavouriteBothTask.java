@@ -1,0 +1,29 @@
+package com.zenvatra.tecnophantomvflipwallpaper;
+
+import android.widget.Toast;
+
+public final class FavouriteBothTask implements Runnable {
+    public final WallpaperApplyTask target;
+    public final int caseIndex;
+
+    public FavouriteBothTask(WallpaperApplyTask target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseIndex;
+        WallpaperApplyTask applyTask = this.target;
+        androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
+        switch (i) {
+            case 0:
+                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).lottieView.setVisibility(8);
+                return;
+            default:
+                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for WorkManager's WorkerParameters (WorkManager is not served here).
+ */
+package androidx.work;
+
+public class WorkerParameters {
+}

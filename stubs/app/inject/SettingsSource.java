@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a node of the consent SDK's dependency graph (the User Messaging Platform is not
+ * served here).
+ */
+package app.inject;
+
+import inject.InstanceFactory;
+
+public final class SettingsSource {
+    public SettingsSource(InstanceFactory applicationFactory, ProviderSource contextProvider) {
+    }
+}

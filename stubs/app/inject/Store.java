@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a node of the consent SDK's dependency graph (the User Messaging Platform is not
+ * served here).
+ */
+package app.inject;
+
+public final class Store {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library's binding delegate (the library is not identified, not served here).
+ */
+package binding;
+
+public interface BindingDelegate {
+}

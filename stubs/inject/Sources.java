@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a node of the consent SDK's dependency graph (the User Messaging Platform is not
+ * served here).
+ */
+package inject;
+
+public final class Sources {
+    public static final Source DEFAULT_SOURCE = new Source();
+}

@@ -1,0 +1,14 @@
+/*
+ * Bridge: menu.MenuModel is AppCompat's MenuBuilder.
+ */
+package menu;
+
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class MenuModel extends MenuBuilder {
+    public MenuModel(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Bridge: a view-holder base of the app's grid cells under another name; it is AndroidX
+ * RecyclerView.ViewHolder (through i1.d1_2, whose field a is the item view).
+ */
+package recycler;
+
+import android.view.View;
+
+public class ItemHolder extends i1.d1_2 {
+    public ItemHolder(View view) {
+        super(view);
+    }
+}
