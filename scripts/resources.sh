@@ -9,10 +9,12 @@ mkdir -p $T/classes $T/test-aar-classes/com/android/tools $T/generated-sources/r
 res_args=() packages=()
 for aar in $T/aar/*.aar; do
   dir=$T/aar/x/$(basename "$aar" .aar)
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+  [ -d "$dir" ] || { mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"; }
+  mark=$T/classes/.aar-$(basename "$aar" .aar)
+  if [ ! -f "$mark" ]; then
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d $T/classes
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d $T/classes; done
+    touch "$mark"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
