@@ -22,18 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 import recycler.ItemAdapter;
 
 public class SliderView extends FrameLayout implements Runnable {
-    public static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
-    public static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
-    public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
-
     /** The handler the slider posts itself on; n is the delay in ms between pages. */
     public final Handler j = new Handler(Looper.getMainLooper());
     private final ViewPager pager;
     private final LinearLayout indicator;
     private ItemAdapter adapter;
     public long n = 2000;
-    private int autoCycleDirection = AUTO_CYCLE_DIRECTION_RIGHT;
-    private boolean goingBack;
+    /** 1 cycles to the left, any other value to the right. */
+    private int autoCycleDirection;
     private boolean autoCycle;
     private int indicatorSelectedColor = 0xFFFFFFFF;
     private int indicatorUnselectedColor = 0xFF888888;
@@ -123,19 +119,7 @@ public class SliderView extends FrameLayout implements Runnable {
             return;
         }
         int current = pager.getCurrentItem();
-        int next;
-        if (autoCycleDirection == AUTO_CYCLE_DIRECTION_LEFT) {
-            next = current == 0 ? count - 1 : current - 1;
-        } else if (autoCycleDirection == AUTO_CYCLE_DIRECTION_BACK_AND_FORTH) {
-            if (current == count - 1) {
-                goingBack = true;
-            } else if (current == 0) {
-                goingBack = false;
-            }
-            next = goingBack ? current - 1 : current + 1;
-        } else {
-            next = (current + 1) % count;
-        }
+        int next = autoCycleDirection == 1 ? (current + count - 1) % count : (current + 1) % count;
         pager.setCurrentItem(next, true);
     }
 

@@ -278,42 +278,30 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
         // AdDialogListener kind picks the save task for the pages the switch on kind does not serve.
         switch (((AdDialogListener) this.target).kind) {
             case 0 -> {
-                tt smartAdsManager = AdManager.rewardedAd;
-                SaveToGalleryTask objectListenerWrapper = new SaveToGalleryTask(this);
-                smartAdsManager.c.j = objectListenerWrapper;
+                AdManager.rewardedAd.c.j = new SaveToGalleryTask(this);
                 return;
             }
             case 2 -> {
-                tt smartAdsManager = AdManager.rewardedAd;
-                SaveWallpaperTask3 objectListenerWrapper = new SaveWallpaperTask3(this);
-                smartAdsManager.c.j = objectListenerWrapper;
+                AdManager.rewardedAd.c.j = new SaveWallpaperTask3(this);
                 return;
             }
             case 3 -> {
-                tt smartAdsManager = AdManager.rewardedAd;
-                SaveCatWallpaperTask objectListenerWrapper = new SaveCatWallpaperTask(this);
-                smartAdsManager.c.j = objectListenerWrapper;
+                AdManager.rewardedAd.c.j = new SaveCatWallpaperTask(this);
                 return;
             }
             case 4 -> {
-                tt smartAdsManager = AdManager.rewardedAd;
-                SaveFavouriteTask objectListenerWrapper = new SaveFavouriteTask(this);
-                smartAdsManager.c.j = objectListenerWrapper;
+                AdManager.rewardedAd.c.j = new SaveFavouriteTask(this);
                 return;
             }
             case 6 -> {
-                tt smartAdsManager = AdManager.rewardedAd;
-                SaveWallpaperTask2 objectListenerWrapper = new SaveWallpaperTask2(this);
-                smartAdsManager.c.j = objectListenerWrapper;
+                AdManager.rewardedAd.c.j = new SaveWallpaperTask2(this);
                 return;
             }
             case 1, 5, 7 -> {
                 // Cat_page2, Latest_Pager and Recent_Pager: kinds 11, 12 and 13 below.
             }
             default -> {
-                tt smartAdsManager = AdManager.rewardedAd;
-                GallerySaveTask objectListenerWrapper = new GallerySaveTask(this);
-                smartAdsManager.c.j = objectListenerWrapper;
+                AdManager.rewardedAd.c.j = new GallerySaveTask(this);
                 return;
             }
         }

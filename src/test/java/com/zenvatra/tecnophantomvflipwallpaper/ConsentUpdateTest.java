@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ public class ConsentUpdateTest {
         MessageBarManager.getInstance().currentRecord = null;
         MessageBarManager.getInstance().nextRecord = null;
         ActivityCompat.setPermissionCompatDelegate(null);
+        MobileAds.initialized = false;
     }
 
     /** Launcher intent, the 3 s splash, then MainActivity with the intent the splash starts. */
@@ -107,6 +110,7 @@ public class ConsentUpdateTest {
         idle();
         assertEquals(3, main.appManager.consentStatus);
         assertTrue(main.cancelled.get());
+        assertTrue(MobileAds.initialized);
         assertTrue(consentWarnings().isEmpty());
     }
 
