@@ -41,13 +41,19 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        // Favourites are read once, when the view is created.
-        ArrayList<Integer> favorites = FavoriteManager.getInstance(I()).getFavorites();
-
          emptyLayout = view.findViewById(R.id.empty_layout);
 
-         // Visibility is decided only here, so it is not updated if favourites change while the
-         // view exists.
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Favourites are read each time the page is shown.
+        ArrayList<Integer> favorites = FavoriteManager.getInstance(I()).getFavorites();
+
+         // Visibility follows the favourites as they are stored when the page is shown.
          if (favorites.isEmpty()){ emptyLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }else {emptyLayout.setVisibility(View.GONE);
@@ -58,7 +64,5 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
         WallpaperCatalog adapter = new WallpaperCatalog(favorites, context,5);
 
         recyclerView.setAdapter(adapter);
-
-        return view;
     }
 }

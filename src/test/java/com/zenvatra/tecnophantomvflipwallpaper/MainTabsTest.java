@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -265,25 +266,51 @@ public class MainTabsTest {
         assertEquals(((WallpaperCatalog) list.getAdapter()).items.get(3), WallpaperCatalog.fourthItems.get(3));
     }
 
-    // J12: no favourites shows the empty layout; favourites show a grid that opens Favourite_Pager.
+    // J12: a favourite added on a pager shows on the Favourites tab, which opens Favourite_Pager;
+    // removing the last one there brings the empty layout back.
     @Test
-    public void favouritesTabShowsEmptyStateOrGrid() {
-        MainActivity main = startMain(context);
-        tapTab(main, R.id.wall);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.favourite_recycler_view).getVisibility());
-
-        FavoriteManager.getInstance(context).addFavorite(R.drawable.a5);
-        FavoriteManager.getInstance(context).addFavorite(R.drawable.a7);
-        main = startMain(context);
+    public void favouritesTabFollowsStoredFavourites() {
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class)).setup();
+        MainActivity main = shown.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main, R.id.cat); // the Favourites page beside it is built, not shown
+        assertNotNull(main.findViewById(R.id.favourite_recycler_view));
+        cell(main.findViewById(R.id.recycler_view2), 3).performClick();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        Activity recent = over(shown, next(main), Recent_Pager.class);
+        recent.findViewById(R.id.radd).performClick();
+        back(shown, recent);
         tapTab(main, R.id.wall);
         assertEquals(View.GONE, main.findViewById(R.id.empty_layout).getVisibility());
         RecyclerView grid = main.findViewById(R.id.favourite_recycler_view);
         assertEquals(View.VISIBLE, grid.getVisibility());
-        cell(grid, 1).performClick();
+        assertEquals(Arrays.asList(WallpaperCatalog.fourthItems.get(3)), ((WallpaperCatalog) grid.getAdapter()).items);
+
+        cell(grid, 0).performClick();
         Intent intent = next(main);
-        assertOpens(intent, Favourite_Pager.class, "favourite", 1);
-        assertEquals(Arrays.asList(R.drawable.a5, R.drawable.a7), intent.getIntegerArrayListExtra("favorite_images"));
+        assertOpens(intent, Favourite_Pager.class, "favourite", 0);
+        Activity favourite = over(shown, intent, Favourite_Pager.class);
+        favourite.findViewById(R.id.fadded).performClick();
+        back(shown, favourite);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.GONE, grid.getVisibility());
+        assertTrue(((WallpaperCatalog) grid.getAdapter()).items.isEmpty());
+    }
+
+    /** Opens the started screen over the main screen, which stops. */
+    static Activity over(ActivityController<MainActivity> main, Intent intent, Class<? extends Activity> screen) {
+        main.pause();
+        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        main.stop();
+        return opened;
+    }
+
+    /** Backs out of the screen to the main screen, which resumes. */
+    static void back(ActivityController<MainActivity> main, Activity screen) {
+        screen.onBackPressed();
+        main.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // J13: the about tiles rate, share, open app info and exit.
