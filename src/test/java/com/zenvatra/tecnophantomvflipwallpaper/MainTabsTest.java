@@ -290,6 +290,7 @@ public class MainTabsTest {
         cell(grid, 0).performClick();
         Intent intent = next(main);
         assertOpens(intent, Favourite_Pager.class, "favourite", 0);
+        assertEquals(((WallpaperCatalog) grid.getAdapter()).items, intent.getIntegerArrayListExtra("favorite_images"));
         Activity favourite = over(shown, intent, Favourite_Pager.class);
         favourite.findViewById(R.id.fadded).performClick();
         back(shown, favourite);
