@@ -1,9 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * The About tab's tiles, index 0 to 3 for ac1 to ac4: 0 rates the app on its store listing (the
@@ -25,7 +27,12 @@ public final class AboutClickListener implements View.OnClickListener {
         String packageName = fragment.k().getPackageName();
         switch (index) {
             case 0:
-                fragment.N(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                // A device without an app store has nothing to open the listing: say so.
+                try {
+                    fragment.N(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(fragment.k(), "No app store found", Toast.LENGTH_SHORT).show();
+                }
                 return;
             case 1: {
                 Intent intent = new Intent(Intent.ACTION_SEND);

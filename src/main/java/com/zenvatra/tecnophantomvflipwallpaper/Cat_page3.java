@@ -166,8 +166,10 @@ public class Cat_page3 extends BaseActivity {
                     Toast.makeText(Cat_page3.this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
-                // A write failure is only logged; no toast is shown.
+                // A failed write drops the new row and tells the user.
                 e.printStackTrace();
+                contentResolver.delete(imageUri, null, null);
+                Toast.makeText(Cat_page3.this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             }
         }else {
             Toast.makeText(Cat_page3.this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();

@@ -83,6 +83,7 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
         layoutParams.copyFrom(loadingDialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        loadingDialog.getWindow().setAttributes(layoutParams);
 
         // Two native ad loads follow. They are identical except for the NativeAdBinder slot, 1 or
         // 2.

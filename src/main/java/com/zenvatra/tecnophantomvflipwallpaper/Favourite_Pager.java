@@ -135,8 +135,10 @@ public class Favourite_Pager extends BaseActivity {
                     Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
-                // Write errors are only printed: no toast is shown, and the inserted row stays.
+                // A failed write drops the new row and tells the user.
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Handle failure to share the image

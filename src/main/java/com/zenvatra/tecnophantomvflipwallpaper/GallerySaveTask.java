@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -49,8 +50,10 @@ public final class GallerySaveTask extends BaseAction {
         // gives 12 s.
         contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
         contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
-        // The relative_path column is only honoured from API 29 on.
-        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        // The relative_path column exists only from API 29 on; older MediaStores reject it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        }
         ContentResolver contentResolver = ((View_pager) ((AdDialogListener) callback.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         // The 3700 ms hide is posted before writing, so the spinner clears even if writing fails.
@@ -58,6 +61,7 @@ public final class GallerySaveTask extends BaseAction {
         try {
             ((View_pager) ((AdDialogListener) callback.target).activity).animationView.setVisibility(View.VISIBLE);
             ((View_pager) ((AdDialogListener) callback.target).activity).handler.postDelayed(new SavedToGalleryAction(this, 0), 3700);
+            if (insert == null) throw new IOException("MediaStore insert failed");
             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
             // At quality 100, the decoded bitmap is re-encoded as JPEG rather than written as the
             // raw resource bytes.
@@ -66,6 +70,7 @@ public final class GallerySaveTask extends BaseAction {
             ((View_pager) ((AdDialogListener) callback.target).activity).handler.postDelayed(new SavedToGalleryAction(this, 1), 2000);
         } catch (IOException e) {
             e.printStackTrace();
+            if (insert != null) contentResolver.delete(insert, null, null);
             Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Error Saving Wallpaper", 0).show();
         }
         // This runs after success or failure: the AdManager slot is cleared and loadAd is called

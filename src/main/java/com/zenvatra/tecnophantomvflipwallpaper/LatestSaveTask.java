@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -43,7 +44,9 @@ public final class LatestSaveTask extends actions.BaseAction {
         // stored as 1700000000 s.
         values.put(MediaStore.MediaColumns.DATE_ADDED,System.currentTimeMillis() / 1000);
         values.put(MediaStore.MediaColumns.DATE_TAKEN,System.currentTimeMillis());
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        }
         ContentResolver contentResolver = latest.getContentResolver();
         Uri uri = contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -52,6 +55,7 @@ public final class LatestSaveTask extends actions.BaseAction {
             // so the spinner stays until the page has closed.
             latest.lottieView.setVisibility(View.VISIBLE);
             latest.handler.postDelayed(new LatestCompletionRunner(this, 0), 3700);
+            if (uri == null) throw new IOException("MediaStore insert failed");
             OutputStream outputStream = contentResolver.openOutputStream(uri);
             bMap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
@@ -61,6 +65,7 @@ public final class LatestSaveTask extends actions.BaseAction {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (uri != null) contentResolver.delete(uri, null, null);
             Toast.makeText(latest, "Error Saving Wallpaper",
                     Toast.LENGTH_SHORT).show();
         }

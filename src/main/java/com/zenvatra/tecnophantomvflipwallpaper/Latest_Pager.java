@@ -123,8 +123,10 @@ public class Latest_Pager extends BaseActivity {
                     Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
-                // Write errors are only printed; no toast appears and the inserted row remains.
+                // A failed write drops the new row and tells the user.
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Handle failure to share the image

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
     // UPDATE BOOLEAN
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     /**
-     * One instance per activity, so onStop removes the same object that onCreate registered.
+     * One instance per activity, so onDestroy removes the same object that onCreate registered.
      */
     public final UpdateStateListener updateListener = new UpdateStateListener(this);
     public UpdateManager updateManager;
@@ -179,8 +179,8 @@ public class MainActivity extends BaseActivity {
         // Register the install state listener
         UpdateManager manager = updateManager;
         UpdateStateListener stateListener = updateListener;
-        // Locks are taken manager first, then registry, the same order as onStop. Keep both paths
-        // in this order so neither can wait on the other.
+        // Locks are taken manager first, then registry, the same order as onDestroy. Keep both
+        // paths in this order so neither can wait on the other.
         synchronized (manager) {
             ListenerRegistry registry = manager.registry;
             synchronized (registry) {
@@ -249,9 +249,10 @@ public class MainActivity extends BaseActivity {
 
     }
 
-    // STOP UPDATE MANAGER
+    // STOP UPDATE MANAGER: the listener stays registered while the app is in the background, so
+    // install states that arrive then still reach it.
     @Override
-    public void onStop() {
+    public void onDestroy() {
         // Null only if onCreate did not reach the assignment of updateManager.
         if (updateManager != null) {
             UpdateStateListener stateListener = updateListener;
@@ -267,7 +268,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
-        super.onStop();
+        super.onDestroy();
     }
 
 

@@ -143,8 +143,7 @@ public final class PagerHolder implements paging.DialogHolder {
             {
                 Favourite_Pager activity = (Favourite_Pager) host;
                 // Only this branch checks bounds, and it indexes by position instead of the
-                // current item. A null list or an out-of-range position makes the scroll callback
-                // throw.
+                // current item. A null list or an out-of-range position skips the update.
                 if (activity.favoriteImages != null && position >= 0 && position < activity.favoriteImages.size()) {
                 int wallpaperId = (int) activity.favoriteImages.get(position);
 
@@ -164,8 +163,6 @@ public final class PagerHolder implements paging.DialogHolder {
 
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
                 activity.image.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 4));
-                } else {
-                throw new IllegalArgumentException("Invalid image position");
                 }
                 return;
             }

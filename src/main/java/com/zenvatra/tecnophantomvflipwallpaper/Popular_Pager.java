@@ -119,9 +119,10 @@ public class Popular_Pager extends BaseActivity {
                     Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
-                // An IOException is only printed. The user gets no toast, and the inserted row
-                // stays.
+                // A failed write drops the new row and tells the user.
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
@@ -179,9 +180,8 @@ public class Popular_Pager extends BaseActivity {
 
 
         ImageView p_share = findViewById(R.id.pshare);
-        p_share.setOnClickListener(v -> {
-            shareWallpaper();
-        });
+        // Up to API 29 the listener asks for the storage grant before sharing.
+        p_share.setOnClickListener(new PopularClickListener(this, 1));
 
 
         ImageView p_p_back = findViewById(R.id.p_p_back);

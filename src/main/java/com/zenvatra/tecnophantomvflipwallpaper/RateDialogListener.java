@@ -1,8 +1,10 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Case 0 exits the app's activities, and any other value opens the store listing.
@@ -30,7 +32,12 @@ public final class RateDialogListener implements View.OnClickListener {
             default:
                 int i3 = MainActivity.DEFAULT_VALUE;
                 mainActivity.getClass();
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+                // A device without an app store has nothing to open the listing: say so.
+                try {
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(mainActivity, "No app store found", Toast.LENGTH_SHORT).show();
+                }
                 return;
         }
     }

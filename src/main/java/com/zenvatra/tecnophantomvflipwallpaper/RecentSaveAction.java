@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -47,12 +48,15 @@ public final class RecentSaveAction extends actions.BaseAction {
         contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
         contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
         // relative_path puts the file in an app-named folder under Pictures.
-        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        }
         ContentResolver contentResolver = ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
             ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).animationView.setVisibility(0);
             ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 0), 3700L);
+            if (insert == null) throw new IOException("MediaStore insert failed");
             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
             // Quality 100 is the highest JPEG setting. compress writes the whole bitmap before the
             // stream is closed.
@@ -61,6 +65,7 @@ public final class RecentSaveAction extends actions.BaseAction {
             ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 1), 2000L);
         } catch (IOException e) {
             e.printStackTrace();
+            if (insert != null) contentResolver.delete(insert, null, null);
             Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error Saving Wallpaper", 0).show();
         }
         // The used interstitial is cleared and a new one is loaded whether the save succeeded or

@@ -117,9 +117,10 @@ public class Recent_Pager extends BaseActivity {
                     Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
-                // An IOException is only printed. The user gets no toast, and the inserted row
-                // stays.
+                // A failed write drops the new row and tells the user.
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
@@ -147,9 +148,9 @@ public class Recent_Pager extends BaseActivity {
         // Download Button
         ImageView r_download = findViewById(R.id.rdownload);
         r_download.setOnClickListener(v -> {
-            // The permission request does not end this handler. Execution continues to the API
-            // check below in either case.
-            if (ContextCompat.checkSelfPermission(Recent_Pager.this,
+            // Below Q a missing storage grant starts the request and ends this tap; once it is
+            // granted, or from Q on, the dialog opens.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(Recent_Pager.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Show rationale if needed
@@ -162,20 +163,16 @@ public class Recent_Pager extends BaseActivity {
                 ActivityCompat.requestPermissions(Recent_Pager.this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         PERMISSION_REQUEST_CODE);
+                return;
             }
-            // On P (API 28) and newer the dialog opens on every tap, whatever the permission
-            // state. Below P it never opens from this button.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-                showRewardDialog();
-            }
+            showRewardDialog();
         });
 
         // Share Button
         ImageView r_share = findViewById(R.id.rshare);
-        r_share.setOnClickListener(v -> {
-            shareWallpaper();
-        });
+        // Up to API 29 the listener asks for the storage grant before sharing.
+        r_share.setOnClickListener(new StoragePermissionClickListener(this, 1));
 
         //Back Button
         ImageView r_p_back = findViewById(R.id.r_p_back);

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -43,8 +44,10 @@ public final class SaveCatWallpaperTask extends actions.BaseAction {
             // 12_345 s.
             values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
-            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH,
-                    Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH,
+                        Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+            }
             ContentResolver resolver = ((Cat_page4) ((AdDialogListener) host.target).activity).getContentResolver();
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
@@ -53,12 +56,14 @@ public final class SaveCatWallpaperTask extends actions.BaseAction {
             try {
                 ((Cat_page4) ((AdDialogListener) host.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
                 ((Cat_page4) ((AdDialogListener) host.target).activity).handler.postDelayed(new CatPage4DelayedTask(this, 0), 3700);
+                if (imageUri == null) throw new IOException("MediaStore insert failed");
                 OutputStream outputStream = resolver.openOutputStream(imageUri);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
                 ((Cat_page4) ((AdDialogListener) host.target).activity).handler.postDelayed(new CatPage4DelayedTask(this, 1), 2000);
             } catch (IOException e) {
                 e.printStackTrace();
+                if (imageUri != null) resolver.delete(imageUri, null, null);
                 Toast.makeText((Cat_page4) ((AdDialogListener) host.target).activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
             }
 

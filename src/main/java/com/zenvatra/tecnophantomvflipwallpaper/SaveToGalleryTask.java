@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -47,7 +48,9 @@ public final class SaveToGalleryTask extends actions.BaseAction {
             values.put(MediaStore.MediaColumns.DATE_ADDED,System.currentTimeMillis() / 1000);
             values.put(MediaStore.MediaColumns.DATE_TAKEN,System.currentTimeMillis());
             // Saves under Pictures/Tecno Phantom V Flip Wallpaper in shared storage.
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+            }
             ContentResolver contentResolver = ((Cat_page1) ((AdDialogListener) host.target).activity).getContentResolver();
             Uri uri = contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -57,6 +60,7 @@ public final class SaveToGalleryTask extends actions.BaseAction {
                 ((Cat_page1) ((AdDialogListener) host.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
                 ((Cat_page1) ((AdDialogListener) host.target).activity).handler.postDelayed(new SavedToGalleryRunnable(this, 0), 3700);
                 // Writes to the row inserted just above; JPEG quality 100 is the highest.
+                if (uri == null) throw new IOException("MediaStore insert failed");
                 OutputStream outputStream = contentResolver.openOutputStream(uri);
                 bMap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
@@ -65,6 +69,7 @@ public final class SaveToGalleryTask extends actions.BaseAction {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                if (uri != null) contentResolver.delete(uri, null, null);
                 Toast.makeText((Cat_page1) ((AdDialogListener) host.target).activity, "Error Saving Wallpaper",
                         Toast.LENGTH_SHORT).show();
             }

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -46,12 +47,15 @@ public final class SaveWallpaperTask extends BaseAction {
             contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
             contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
             // relative_path puts the file in an app-named subfolder of Pictures.
-            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+            }
             ContentResolver contentResolver = ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).getContentResolver();
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {
                 ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).loadingAnimation.setVisibility(0);
                 ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).handler.postDelayed(new SaveStatusRunnable(this, 0), 3700L);
+                if (insert == null) throw new IOException("MediaStore insert failed");
                 OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                 // Quality 100 is the highest JPEG setting.
                 decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
@@ -61,6 +65,7 @@ public final class SaveWallpaperTask extends BaseAction {
                 // Only IOException is caught here. The ad reset below runs whether or not the
                 // write succeeded.
                 e9.printStackTrace();
+                if (insert != null) contentResolver.delete(insert, null, null);
                 Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error Saving Wallpaper", 0).show();
             }
             AdManager.rewardedAd = null;

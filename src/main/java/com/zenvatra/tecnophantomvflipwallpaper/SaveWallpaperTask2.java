@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -51,12 +52,15 @@ public final class SaveWallpaperTask2 extends BaseAction {
         contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
         // relative_path places the file under Pictures/Tecno Phantom V Flip Wallpaper. MediaStore
         // honours this column only from Android 10 (API 29).
-        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+        }
         ContentResolver contentResolver = ((Popular_Pager) ((AdDialogListener) action.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
             ((Popular_Pager) ((AdDialogListener) action.target).activity).animationView.setVisibility(0);
             ((Popular_Pager) ((AdDialogListener) action.target).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 0), 3700);
+            if (insert == null) throw new IOException("MediaStore insert failed");
             OutputStream outputStream = contentResolver.openOutputStream(insert);
             // JPEG at quality 100 matches the image/jpeg mime_type given above.
             decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -64,6 +68,7 @@ public final class SaveWallpaperTask2 extends BaseAction {
             ((Popular_Pager) ((AdDialogListener) action.target).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 1), 2000);
         } catch (IOException e) {
             e.printStackTrace();
+            if (insert != null) contentResolver.delete(insert, null, null);
             Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error Saving Wallpaper", 0).show();
         }
         // This runs whether or not the write succeeded: the current interstitial is dropped and a

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -44,7 +45,9 @@ public final class SaveWallpaperTask3 extends actions.BaseAction {
                     contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
                     contentValues.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
                     // RELATIVE_PATH places the file in a subfolder of Pictures.
-                    contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Tecno Phantom V Flip Wallpaper");
+                    }
 
                     ContentResolver contentResolver = ((Cat_page3) ((AdDialogListener)owner.target).activity).getContentResolver();
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -54,12 +57,14 @@ public final class SaveWallpaperTask3 extends actions.BaseAction {
                     try {
                         ((Cat_page3) ((AdDialogListener)owner.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
                         ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 0), 3700);
+                        if (uri == null) throw new IOException("MediaStore insert failed");
                         OutputStream outputStream = contentResolver.openOutputStream(uri);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.close();
                         ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 1), 2000);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (uri != null) contentResolver.delete(uri, null, null);
                         Toast.makeText(((Cat_page3) ((AdDialogListener)owner.target).activity), "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
                     }
                     // The interstitial reference is cleared and the show is called whether or not

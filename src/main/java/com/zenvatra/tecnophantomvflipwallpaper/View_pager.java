@@ -116,9 +116,10 @@ public class View_pager extends BaseActivity {
                     Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
-                // An IOException is only printed. The user gets no toast, and the inserted row
-                // stays.
+                // A failed write drops the new row and tells the user.
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
@@ -144,9 +145,9 @@ public class View_pager extends BaseActivity {
         // DOWNLOAD BUTTON...................
         ImageView v_download = findViewById(R.id.vdownload);
         v_download.setOnClickListener(v -> {
-            // The permission request does not end this handler. Execution continues to the API
-            // check below in either case.
-            if (ContextCompat.checkSelfPermission(View_pager.this,
+            // Below Q a missing storage grant starts the request and ends this tap; once it is
+            // granted, or from Q on, the dialog opens.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(View_pager.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Show rationale if needed
@@ -158,18 +159,22 @@ public class View_pager extends BaseActivity {
                 ActivityCompat.requestPermissions(View_pager.this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         PERMISSION_REQUEST_CODE);
+                return;
             }
-            // On P (API 28) and newer the dialog opens on every tap, whatever the permission
-            // state. Below P it never opens from this button.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-                showRewardDialog();
-            }
+            showRewardDialog();
         });
 
         //Share Button
         ImageView v_share = findViewById(R.id.vshare);
         v_share.setOnClickListener(v -> {
+            // Below Q the MediaStore insert needs the storage grant, so it is asked for first.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(View_pager.this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(View_pager.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+                return;
+            }
             shareWallpaper();
         });
 

@@ -258,10 +258,10 @@ public final class WallpaperTask implements Runnable{
                 // package-private in RequestManager, so that call is not made here.
                 break;
             case 13:
-                // This branch never returns, so the thread running it is given over to draining
-                // for good.
+                // This branch returns only on an interrupt, so the thread running it is given over
+                // to draining until then.
                 ActiveResourceTracker nTracker = (ActiveResourceTracker) target;
-                // Drains the reference queue forever; an interrupt is re-flagged and draining goes on
+                // Drains the reference queue; an interrupt is re-flagged and ends the draining
                 while (true) {
                     try {
                         while (true) {
@@ -270,9 +270,10 @@ public final class WallpaperTask implements Runnable{
                             nTracker.cleanUpReference((ResourceReference) nTracker.referenceQueue.remove());
                         }
                     } catch (InterruptedException nE) {
-                        // The interrupt flag is restored before the outer loop goes back to
-                        // waiting.
+                        // The interrupt flag is restored for the thread's owner, and the branch
+                        // returns: waiting again would throw at once and spin.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 14:

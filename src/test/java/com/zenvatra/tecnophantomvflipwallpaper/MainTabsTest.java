@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -335,6 +336,10 @@ public class MainTabsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
         assertEquals("package:" + pkg, info.getDataString());
         assertFalse(main.isFinishing());
+        // With no app store to open the listing, rating says so instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.ac1).performClick();
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.ac4).performClick();
         assertTrue(main.isFinishing());
     }
@@ -350,6 +355,11 @@ public class MainTabsTest {
         Intent store = next(main);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
+        assertFalse(main.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
         main.onBackPressed();

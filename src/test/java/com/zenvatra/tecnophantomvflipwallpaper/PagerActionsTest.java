@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -215,6 +218,7 @@ public class PagerActionsTest {
             assertEquals(name, rows + 1, inserts.size());
             assertEquals(name, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(rows).getUri());
             assertEquals(name, "image/jpeg", inserts.get(rows).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            assertEquals(name, "Pictures/Tecno Phantom V Flip Wallpaper", inserts.get(rows).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
             assertEquals(name, 1, written.size());
             assertShownWallpaper(name, pager, p, written.values().iterator().next());
             assertEquals(name, View.VISIBLE, pager.findViewById(R.id.animationView).getVisibility());
@@ -299,18 +303,12 @@ public class PagerActionsTest {
             String name = NAMES[p];
             int toasts = ShadowToast.shownToastCount();
             pager.findViewById(IDS[p][1]).performClick();
-            // At SDK 35 the listeners' gate (SDK <= 29) and Popular's (SDK < 29) let the click through;
-            // Recent and View ask for the permission (with the rationale toast) and open the dialog anyway.
-            ShadowActivity.PermissionsRequest request = shadowOf(pager).getLastRequestedPermission();
-            if (p >= 7) {
-                assertEquals(name, 123, request.requestCode);
-                assertArrayEquals(name, new String[]{WRITE}, request.requestedPermissions);
-                assertTrue(name, ShadowToast.getTextOfLatestToast().contains("needed to save wallpapers"));
-            } else {
-                assertNull(name, request);
-                assertEquals(name, toasts, ShadowToast.shownToastCount());
-            }
+            // At SDK 35 every pager's gate (SDK <= 29, or SDK < 29 in Popular, Recent and View) lets
+            // the click through without asking.
+            assertNull(name, shadowOf(pager).getLastRequestedPermission());
+            assertEquals(name, toasts, ShadowToast.shownToastCount());
             assertTrue(name, ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
             pager.onRequestPermissionsResult(123, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_GRANTED});
             assertEquals(name, "Storage Permission Allowed", ShadowToast.getTextOfLatestToast());
             pager.onRequestPermissionsResult(123, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_DENIED});
@@ -318,6 +316,43 @@ public class PagerActionsTest {
             toasts = ShadowToast.shownToastCount();
             pager.onRequestPermissionsResult(7, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_GRANTED});
             assertEquals(name, toasts, ShadowToast.shownToastCount());
+
+            // On API 28 download and share first ask for the storage grant (Popular, Recent and View
+            // with the rationale toast), and open nothing while the request is pending.
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+            try {
+                int rows = inserts().size();
+                for (int button = 1; button <= 2; button++) {
+                    Dialog shown = ShadowDialog.getLatestDialog();
+                    pager.findViewById(IDS[p][button]).performClick();
+                    ShadowActivity.PermissionsRequest request = shadowOf(pager).getLastRequestedPermission();
+                    assertEquals(name, 123, request.requestCode);
+                    assertArrayEquals(name, new String[]{WRITE}, request.requestedPermissions);
+                    assertSame(name, shown, ShadowDialog.getLatestDialog());
+                    assertFalse(name, shown.isShowing());
+                    if (button == 1 && p >= 6) assertTrue(name, ShadowToast.getTextOfLatestToast().contains("needed to save wallpapers"));
+                }
+                assertEquals(name, rows, inserts().size());
+                shadowOf(pager).clearNextStartedActivities();
+
+                // Once granted, share sends the wallpaper and download saves it where API 28 can:
+                // without the relative_path column, which that MediaStore does not know.
+                shadowOf(app).grantPermissions(WRITE);
+                pager.findViewById(IDS[p][2]).performClick();
+                assertEquals(name, Intent.ACTION_CHOOSER, shadowOf(pager).getNextStartedActivity().getAction());
+                ads.AdManager.loadAd(pager);
+                idle(0);
+                pager.findViewById(IDS[p][1]).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.watch_ad).performClick();
+                idle(3000);
+                assertEquals(name, rows + 2, inserts().size());
+                assertFalse(name, inserts().get(rows + 1).getContentValues().containsKey(MediaStore.MediaColumns.RELATIVE_PATH));
+                idle(2000);
+                assertEquals(name, "Wallpaper Saved to Gallery", ShadowToast.getTextOfLatestToast());
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+                shadowOf(app).denyPermissions(WRITE);
+            }
         }
     }
 
@@ -341,7 +376,7 @@ public class PagerActionsTest {
     }
 
     @Test
-    public void shareWithoutMediaStoreRowToastsError() {
+    public void withoutMediaStoreRowShareAndSaveToastError() {
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
@@ -350,10 +385,24 @@ public class PagerActionsTest {
             @Override public int delete(Uri u, String s, String[] a) { return 0; }
             @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
         });
-        Activity pager = open(0);
-        pager.findViewById(IDS[0][2]).performClick();
-        assertEquals("Error: Please clear cache and try again.", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(pager).getNextStartedActivity());
+        for (int p = 0; p < 9; p++) {
+            Activity pager = open(p);
+            String name = NAMES[p];
+            pager.findViewById(IDS[p][2]).performClick();
+            assertEquals(name, "Error: Please clear cache and try again.", ShadowToast.getTextOfLatestToast());
+            assertNull(name, shadowOf(pager).getNextStartedActivity());
+            // The save reports the failure, hides its loader and still loads the next rewarded ad.
+            ads.AdManager.loadAd(pager);
+            idle(0);
+            pager.findViewById(IDS[p][1]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.watch_ad).performClick();
+            idle(3000);
+            assertEquals(name, "Error Saving Wallpaper", ShadowToast.getTextOfLatestToast());
+            assertNotNull(name, ads.AdManager.rewardedAd);
+            idle(4000);
+            assertEquals(name, View.GONE, pager.findViewById(R.id.animationView).getVisibility());
+            assertFalse(name, pager.isFinishing());
+        }
     }
 
     /** MediaStore rows inserted so far by any resolver (the shadow keeps them in one list). */
