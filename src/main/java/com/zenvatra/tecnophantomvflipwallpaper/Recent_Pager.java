@@ -165,7 +165,6 @@ public class Recent_Pager extends BaseActivity {
                         PERMISSION_REQUEST_CODE);
                 return;
             }
-
             showRewardDialog();
         });
 

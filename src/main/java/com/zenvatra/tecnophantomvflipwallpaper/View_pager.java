@@ -161,7 +161,6 @@ public class View_pager extends BaseActivity {
                         PERMISSION_REQUEST_CODE);
                 return;
             }
-
             showRewardDialog();
         });
 
