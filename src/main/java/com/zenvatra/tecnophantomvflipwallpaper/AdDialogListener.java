@@ -14,11 +14,11 @@ import com.google.android.gms.internal.ads.tt;
 public final class AdDialogListener implements View.OnClickListener {
 
     public final int kind;
-    public final base.BaseActivity activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final Dialog progressDialog;
     public final Dialog promptDialog;
 
-    public AdDialogListener(base.BaseActivity activity, Dialog progressDialog, Dialog promptDialog, int kind) {
+    public AdDialogListener(androidx.appcompat.app.AppCompatActivity activity, Dialog progressDialog, Dialog promptDialog, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.progressDialog = progressDialog;

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,13 +28,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import b1.DialogUtil;
-import base.BaseActivity;
 
 /**
  * Full-screen pager over WallpaperCatalog.thirdItems; the adapter and shareWallpaper must read the
  * same list so a page index maps to the image shown.
  */
-public class Cat_page4 extends BaseActivity {
+public class Cat_page4 extends AppCompatActivity {
     public ViewPager pager;
     public ImageView wallpaperView;
     public LottieAnimationView loadingAnimation;

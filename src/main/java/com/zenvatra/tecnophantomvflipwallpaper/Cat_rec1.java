@@ -3,6 +3,7 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import b1.DialogUtil;
-import base.BaseActivity;
 import adsclient.AdClientFactory;
 import adsclient.AdClientRegistry;
 import adclient.AdLoaderFallback;
@@ -29,7 +29,7 @@ import adsapi.AdRequestBuilder;
 /**
  * Shows a grid of shuffled drawables and starts a native ad request in onCreate.
  */
-public class Cat_rec1 extends BaseActivity {
+public class Cat_rec1 extends AppCompatActivity {
 
     public static final int DEFAULT_COLUMN = 0;
 

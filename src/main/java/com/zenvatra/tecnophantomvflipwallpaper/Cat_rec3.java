@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,6 @@ import adsclient.AdLoaderBuilderProxy;
 import adsclient.AdLoaderBuilderTask;
 import adsclient.EmptyAdManager;
 import adclient.AdLoaderFallback;
-import base.BaseActivity;
 import util.DialogUtil;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.Collections;
  * Category grid like the other category screens, using value 2 for the adapter, back listener and
  * ad binder. Keep those three equal.
  */
-public class Cat_rec3 extends BaseActivity {
+public class Cat_rec3 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public static final int DEFAULT_INDEX = 0;
 

@@ -16,12 +16,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.ih;
 
-import base.BaseActivity;
 import util.DialogUtil;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Full-screen pager over the ids in the "favorite_images" extra, opened at the "favourite"
  * position. Value 4 goes to the dialog listeners, adapter and page callback; keep them equal.
  */
-public class Favourite_Pager extends BaseActivity {
+public class Favourite_Pager extends AppCompatActivity {
     public ViewPager pager;
     public ImageView image,addButton,addedButton;
     public LottieAnimationView lottieView;

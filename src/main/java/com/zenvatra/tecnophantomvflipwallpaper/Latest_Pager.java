@@ -16,12 +16,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.ih;
 
-import base.BaseActivity;
 import util.DialogUtil;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ import java.io.OutputStream;
  * Full-screen pager over LatestImages.loadWallpaperIds(), opened at the "latest" position. Value 5
  * goes to the dialog listeners, adapter and page callback; keep them equal.
  */
-public class Latest_Pager extends BaseActivity {
+public class Latest_Pager extends AppCompatActivity {
     public ViewPager pager;
     public ImageView image,addButton,addedButton;
     public LottieAnimationView lottieView;

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +24,6 @@ import appupdate.ListenerRegistry;
 import appupdate.PlayCoreHolder;
 import appupdate.UpdateManager;
 import appupdate.UpdateRequester;
-import base.BaseActivity;
 import base.UpdateInfoListener;
 import builder.UpdateBuilder;
 import config.ConfigBuilder;
@@ -50,7 +50,7 @@ import ui.DialogUtil;
  * Home screen. Starts the consent and update checks, then links the bottom navigation to the
  * pager.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * A result is handled in onActivityResult only when its request code equals this value.

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class PagerHolder implements paging.DialogHolder {
     public final int kind;
-    public final base.BaseActivity host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public PagerHolder(base.BaseActivity host, int kind) {
+    public PagerHolder(androidx.appcompat.app.AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -23,7 +23,7 @@ public final class PagerHolder implements paging.DialogHolder {
     @Override
     public final void onPageScrolled(float positionOffset, int position) {
         int kind = this.kind;
-        base.BaseActivity host = this.host;
+        androidx.appcompat.app.AppCompatActivity host = this.host;
         // Mapping: 0 Cat_page1/defaultItems, 1 Cat_page2/firstItems, 2 Cat_page3/secondItems, 3
         // Cat_page4/thirdItems, 4 Favourite_Pager/favoriteIds, 5 Latest_Pager/LatestImages, 6
         // MainActivity bottom navigation, 7 Popular_Pager/seventhItems, 8

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
@@ -30,14 +31,13 @@ import com.google.android.gms.internal.ads.ih;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import base.BaseActivity;
 import ui.DialogUtil;
 
 /**
  * Full-screen pager over WallpaperCatalog.fourthItems. It opens at the index given in the "recent"
  * extra.
  */
-public class Recent_Pager extends BaseActivity {
+public class Recent_Pager extends AppCompatActivity {
     public ImageView wallpaperImage, addButton, addedButton;
     public ViewPager pager;
     public Handler handler;

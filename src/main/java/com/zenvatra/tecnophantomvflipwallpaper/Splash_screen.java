@@ -5,9 +5,10 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Splash_screen extends BaseActivity {
+
+public class Splash_screen extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Calls super.onCreate itself, so onCreate must call this first and must not call

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
@@ -30,13 +31,12 @@ import com.google.android.gms.internal.ads.ih;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import base.BaseActivity;
 import ui.DialogUtil;
 
 /**
  * Full-screen pager over WallpaperCatalog.sixthItems. It opens at the index given in the "all" extra.
  */
-public class View_pager extends BaseActivity {
+public class View_pager extends AppCompatActivity {
     public ImageView wallpaperImage, addButton, addedButton;
     public ViewPager pager;
     public Handler handler;
