@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
 // Pager adapter that shows one full-screen image per resource id.
-public final class WallpaperPagerAdapter extends adapters.BasePagerAdapter {
+public final class WallpaperPagerAdapter extends PagerAdapter {
     /**
      * The kind decides how instantiateItem loads the image; only kind 5 takes a separate path.
      */
