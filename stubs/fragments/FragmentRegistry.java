@@ -4,8 +4,9 @@
  */
 package fragments;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+
 
 public abstract class FragmentRegistry {
-    public abstract r_2 findByWho(String who);
+    public abstract Fragment findByWho(String who);
 }

@@ -18,9 +18,9 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.r_2;
 
 import transport.EventStore;
 import transport.SyncGuard;
@@ -263,12 +263,12 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
         }
         FragmentRegistry fragmentStore = ((i0_2) this.target).c;
         String who = requestedPollActivity.j;
-        r_2 gotFragment = fragmentStore.findByWho(who);
+        Fragment gotFragment = fragmentStore.findByWho(who);
         if (gotFragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        gotFragment.t(requestedPollActivity.k, castedResult.j, castedResult.k);
+        gotFragment.onActivityResult(requestedPollActivity.k, castedResult.j, castedResult.k);
     }
 
     @Override

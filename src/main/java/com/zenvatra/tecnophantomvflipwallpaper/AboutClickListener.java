@@ -24,28 +24,28 @@ public final class AboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AboutFragment fragment = this.fragment;
-        String packageName = fragment.k().getPackageName();
+        String packageName = fragment.getContext().getPackageName();
         switch (index) {
             case 0:
                 // A device without an app store has nothing to open the listing: say so.
                 try {
-                    fragment.N(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.k(), "No app store found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), "No app store found", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1: {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "market://details?id=" + packageName);
-                fragment.N(Intent.createChooser(intent, "Share App"));
+                fragment.startActivity(Intent.createChooser(intent, "Share App"));
                 return;
             }
             case 2:
-                fragment.N(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName)));
+                fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName)));
                 return;
             default:
-                fragment.H().finishAffinity();
+                fragment.requireActivity().finishAffinity();
                 return;
         }
     }

@@ -1,14 +1,17 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Four clickable tiles, each given its own index for AboutClickListener.
  */
-public class AboutFragment extends androidx.fragment.app.r_2 {
+public class AboutFragment extends Fragment {
     public RelativeLayout tile1;
     public RelativeLayout tile2;
     public RelativeLayout tile3;
@@ -16,7 +19,7 @@ public class AboutFragment extends androidx.fragment.app.r_2 {
     public static final int ZERO = 0;
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         tile1 = (RelativeLayout) view.findViewById(R.id.ac1);
         tile2 = (RelativeLayout) view.findViewById(R.id.ac2);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +42,7 @@ import nativead.NativeAdBinder;
  * Categories screen: a shuffled one-column list of wallpapers, four category tiles, two native ad
  * slots and a shared loading dialog.
  */
-public class CategoriesFragment extends androidx.fragment.app.r_2 {
+public class CategoriesFragment extends Fragment {
     public RecyclerView recyclerView;
     public RelativeLayout category1Layout, category2Layout, category3Layout, category4Layout;
     /**
@@ -55,7 +57,7 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
 
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view2);
@@ -69,7 +71,7 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
         category3Layout = (RelativeLayout) rootView.findViewById(R.id.ct3);
         category4Layout = (RelativeLayout) rootView.findViewById(R.id.ct4);
 
-        Context context = this.I();
+        Context context = this.requireContext();
         loadingDialog = new Dialog(context);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.load_dailod);
@@ -87,8 +89,8 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
 
         // Two native ad loads follow. They are identical except for the NativeAdBinder slot, 1 or
         // 2.
-        MobileAds.initialize(this.I());
-        Context adContext = this.I();
+        MobileAds.initialize(this.requireContext());
+        Context adContext = this.requireContext();
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
         AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
         vo mediationAdapter = new vo();
@@ -119,8 +121,8 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
         AdRequestBuilder requestConfig = new AdRequestBuilder(4);
         adLoader.load(new NativeAdRequest(requestConfig));
 
-        MobileAds.initialize(this.I());
-        Context adContext2 = this.I();
+        MobileAds.initialize(this.requireContext());
+        Context adContext2 = this.requireContext();
         String adUnitId2 = "ca-app-pub-0000000000000000/0000000000";
         AdClientFactory clientFactory2 = AdClientRegistry.instance.clientFactory;
         vo mediationAdapter2 = new vo();
@@ -148,12 +150,11 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
         AdRequestBuilder requestConfig2 = new AdRequestBuilder(4);
         adLoader2.load(new NativeAdRequest(requestConfig2));
 
-        i();
         int spanCount = 1;
         int spacing = 0;
 
         // spanCount 1 makes the grid a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 28 ids. The order they are added in has no effect, because the list is shuffled before
         // use.
@@ -197,7 +198,7 @@ public class CategoriesFragment extends androidx.fragment.app.r_2 {
         // Shuffle the list of image IDs to randomize the order
         Collections.shuffle(imageIds);
 
-        Context adapterContext = k();
+        Context adapterContext = getContext();
         WallpaperCatalog adapter = new WallpaperCatalog(imageIds, adapterContext, 4);
         recyclerView.setAdapter(adapter);
 

@@ -1,11 +1,13 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Grid of the user's favourite wallpapers. An empty list shows the empty layout instead of the
  * grid.
  */
-public class FavouriteFragment extends androidx.fragment.app.r_2 {
+public class FavouriteFragment extends Fragment {
     public RecyclerView recyclerView;
 
     public RelativeLayout emptyLayout;
@@ -24,7 +26,7 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_favourite, container, false);
 
@@ -35,9 +37,8 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
         // Nested scrolling is off so the enclosing layout handles the scroll.
         recyclerView.setNestedScrollingEnabled(false);
 
-        i();
 
-        GridLayoutManager layoutManager = new GridLayoutManager(i(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -51,7 +52,7 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
         super.onResume();
 
         // Favourites are read each time the page is shown.
-        ArrayList<Integer> favorites = FavoriteManager.getInstance(I()).getFavorites();
+        ArrayList<Integer> favorites = FavoriteManager.getInstance(requireContext()).getFavorites();
 
          // Visibility follows the favourites as they are stored when the page is shown.
          if (favorites.isEmpty()){ emptyLayout.setVisibility(View.VISIBLE);
@@ -59,7 +60,7 @@ public class FavouriteFragment extends androidx.fragment.app.r_2 {
         }else {emptyLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);}
 
-        Context context = k();
+        Context context = getContext();
 
         WallpaperCatalog adapter = new WallpaperCatalog(favorites, context,5);
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import interstitial.InterstitialAdHandle;
 
 /**
@@ -25,47 +27,47 @@ public final class FragmentNavHolder implements View.OnClickListener {
      */
     public final void openCategoryScreen() {
         int i = this.option;
-        androidx.fragment.app.r_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (i) {
             case 0: {
                 // The static slot is read once here; a null slot means no ad and an immediate
                 // start.
                 InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
                 if (ad != null) {
-                    ad.show(fragment.H());
+                    ad.show(fragment.requireActivity());
                     com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(12, this));
                 } else {
-                    fragment.N(new Intent(fragment.k(), Cat_rec1.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), Cat_rec1.class));
                 }
                 return;
             }
             case 1: {
                 InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
                 if (ad != null) {
-                    ad.show(fragment.H());
+                    ad.show(fragment.requireActivity());
                     com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(13, this));
                 } else {
-                    fragment.N(new Intent(fragment.k(), Cat_rec2.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), Cat_rec2.class));
                 }
                 return;
             }
             case 2: {
                 InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
                 if (ad != null) {
-                    ad.show(fragment.H());
+                    ad.show(fragment.requireActivity());
                     com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(14, this));
                 } else {
-                    fragment.N(new Intent(fragment.k(), Cat_rec3.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), Cat_rec3.class));
                 }
                 return;
             }
             default: {
                 InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
                 if (ad != null) {
-                    ad.show(fragment.H());
+                    ad.show(fragment.requireActivity());
                     com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(15, this));
                 } else {
-                    fragment.N(new Intent(fragment.k(), Cat_rec4.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), Cat_rec4.class));
                 }
                 return;
             }

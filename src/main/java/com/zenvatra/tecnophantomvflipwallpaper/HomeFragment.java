@@ -2,13 +2,14 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +24,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 
-public class HomeFragment extends r_2 {
+public class HomeFragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public SliderView sliderView;
     public RecyclerView recyclerView;
 
     @Override
-    public View w( LayoutInflater layoutInflater,  ViewGroup viewGroup) {
+    public View onCreateView( LayoutInflater layoutInflater,  ViewGroup viewGroup, Bundle savedInstanceState) {
         View view=layoutInflater.inflate(R.layout.fragment_home,viewGroup,false);
         recyclerView=view.findViewById(R.id.recycler_view);
         // Adapter changes cannot resize the RecyclerView itself. With nested scrolling off, the
@@ -41,8 +42,8 @@ public class HomeFragment extends r_2 {
 
 
 
-        MobileAds.initialize(this.I());
-        Context context2 = this.I();
+        MobileAds.initialize(this.requireContext());
+        Context context2 = this.requireContext();
         adsclient.AdClientFactory clientApi = adsclient.AdClientRegistry.instance.clientFactory;
         vo adapterCreator = new vo();
         adsclient.AdLoaderBuilderProxy adLoaderBuilder = (adsclient.AdLoaderBuilderProxy) new adsclient.AdLoaderBuilderTask(clientApi, context2,
@@ -75,8 +76,7 @@ public class HomeFragment extends r_2 {
 
 
 
-        i();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         ArrayList arrayList = new ArrayList();
         // Ids a1 through a100 are passed, four per call, with the first id of each group placed
@@ -115,14 +115,14 @@ public class HomeFragment extends r_2 {
 
 
 
-        Context context=k();
+        Context context=getContext();
         // viewType 6 binds through WallpaperViewHolder and click mode 5.
         WallpaperCatalog  imageAdapter = new WallpaperCatalog(arrayList, context,6);
         recyclerView.setAdapter(imageAdapter);
 
 
         sliderView = view.findViewById(R.id.imageSlider);
-        Context context1 =k();
+        Context context1 =getContext();
         // The cache starts empty each time this view is created, and all three fields are set
         // before the slider receives the adapter.
         ArrayList<Integer>wallpapers=LatestImages.loadWallpaperIds();

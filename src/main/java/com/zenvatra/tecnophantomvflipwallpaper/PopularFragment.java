@@ -1,9 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +15,11 @@ import java.util.Collections;
 /**
  * Grid of popular wallpapers whose order is reshuffled every time the view is created.
  */
-public class PopularFragment extends androidx.fragment.app.r_2 {
+public class PopularFragment extends Fragment {
     public RecyclerView recyclerView;
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_popular, viewGroup, false);
         RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.recycler_view7);
         recyclerView = recyclerView2;
@@ -26,8 +28,7 @@ public class PopularFragment extends androidx.fragment.app.r_2 {
         recyclerView2.setHasFixedSize(true);
         // Scrolling is left to an enclosing scrolling container.
         recyclerView.setNestedScrollingEnabled(false);
-        i();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         // 59 drawable ids. The order here does not matter because the list is shuffled below.
         ArrayList<Integer> arrayList = new ArrayList<>();
@@ -94,7 +95,7 @@ public class PopularFragment extends androidx.fragment.app.r_2 {
         // instance.
         Collections.shuffle(arrayList);
         // The adapter receives the list only after shuffling.
-        recyclerView.setAdapter(new WallpaperCatalog(arrayList, k(), 7));
+        recyclerView.setAdapter(new WallpaperCatalog(arrayList, getContext(), 7));
         return view;
     }
 }

@@ -83,21 +83,21 @@ public final class WallpaperApplyTask extends BaseAction {
                 break;
             // Cases 13 to 15 match openCatRecord1 except for the activity class they start.
             case 13:
-                ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec2.class));
+                ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec2.class));
                 // This line and the next also run in every apply branch. They run after the
                 // try/catch, so they run whether or not setting the wallpaper threw.
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
                 break;
             case 14:
-                ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec3.class));
+                ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec3.class));
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
                 break;
             case 15:
-                ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec4.class));
+                ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec4.class));
                 com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
+                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
                 break;
             case 16:
                 applyFavouriteImage1();
@@ -404,10 +404,10 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void openCatRecord1() {
         // Navigation: opens Cat_rec1 from the fragment
-        ((FragmentNavHolder) target).owner.N(new Intent(((FragmentNavHolder) target).owner.k(), Cat_rec1.class));
+        ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec1.class));
         // Runs after the activity start has been requested.
         com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.I());
+        com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
     }
 
     /**
