@@ -3,9 +3,11 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImageViewHolder2 extends i1.d1_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
     /**
-     * Stays null until WallpaperCatalog.d assigns it for viewType 1.
+     * Stays null until WallpaperCatalog.onCreateViewHolder assigns it for viewType 1.
      */
     public ImageView imageView;
 

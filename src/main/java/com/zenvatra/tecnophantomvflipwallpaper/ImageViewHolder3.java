@@ -3,12 +3,12 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder; thumbnail stays null until assigned outside this constructor.
  */
-public final class ImageViewHolder3 extends BaseViewHolder {
+public final class ImageViewHolder3 extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
     public ImageViewHolder3(View itemView) {

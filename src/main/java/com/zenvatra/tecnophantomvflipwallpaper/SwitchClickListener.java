@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import messagebar.MessageBar;
-import recycler.ItemHolder;
 import tasks.PositionTask;
 
 /**
@@ -33,10 +32,10 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 WallpaperCatalog resourceMaps = (WallpaperCatalog) target;
-                ItemHolder itemHolder = (ItemHolder) extra;
-                RecyclerView ownerRecycler = (RecyclerView) itemHolder.a.getParent();
+                RecyclerView.ViewHolder itemHolder = (RecyclerView.ViewHolder) extra;
+                RecyclerView ownerRecycler = (RecyclerView) itemHolder.itemView.getParent();
                 // -1 when the holder is not attached to a RecyclerView
-                int position = ownerRecycler == null ? -1 : ownerRecycler.getChildAdapterPosition(itemHolder.a);
+                int position = ownerRecycler == null ? -1 : ownerRecycler.getChildAdapterPosition(itemHolder.itemView);
                 // CategoriesFragment.loadingDialog is set only when that fragment builds its view,
                 // so case 0 expects the view to exist already.
                 CategoriesFragment.loadingDialog.show();

@@ -3,6 +3,7 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +13,10 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter whose list copy, holder class, image loading and click mode all depend on viewType.
- * The constructor switches on 1 to 7, but d and c switch on 0 to 6. So viewType 0 stores its copy
- * in defaultItems, while viewType 7 binds through the default holder.
+ * The constructor switches on 1 to 7, but onCreateViewHolder and onBindViewHolder switch on 0 to 6.
+ * So viewType 0 stores its copy in defaultItems, while viewType 7 binds through the default holder.
  */
-public final class WallpaperCatalog extends i1.f0_2 {
+public final class WallpaperCatalog extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * These lists are static and shared by every instance. Constructing another adapter with the
      * same viewType replaces the earlier copy.
@@ -83,12 +84,12 @@ public final class WallpaperCatalog extends i1.f0_2 {
     }
 
     /**
-     * The holder class returned for a viewType must match the cast in c for that same viewType, or
-     * binding throws ClassCastException. Passing the RecyclerView with false gives the row its
-     * layout params without attaching it.
+     * The holder class returned for a viewType must match the cast in onBindViewHolder for that
+     * same viewType, or binding throws ClassCastException. Passing the RecyclerView with false gives
+     * the row its layout params without attaching it.
      */
     @Override
-    public i1.d1_2 d(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int itemViewType) {
         switch (viewType){
             case 0:
                 View gridView = LayoutInflater.from(recyclerView.getContext())
@@ -135,7 +136,7 @@ public final class WallpaperCatalog extends i1.f0_2 {
                 wallpaperViewHolder.imageView=view5.findViewById(R.id.img);
                 return wallpaperViewHolder;
             // Reached for 7 and any unlisted value, so it must stay paired with the
-            // ThumbnailViewHolder cast in c.
+            // ThumbnailViewHolder cast in onBindViewHolder.
             default:
                 View view = LayoutInflater.from(recyclerView.getContext())
                         .inflate(R.layout.grid, recyclerView, false);
@@ -152,8 +153,8 @@ public final class WallpaperCatalog extends i1.f0_2 {
      * throws from get.
      */
     @Override
-    public void c(i1.d1_2 viewHolder, int i) {
-        View view=viewHolder.a;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        View view=viewHolder.itemView;
         // The last listener argument is a click mode, not the viewType. Case 5 passes 4, case 6
         // passes 5, default passes 7, and 6 is never passed.
         switch (viewType){
@@ -199,9 +200,9 @@ public final class WallpaperCatalog extends i1.f0_2 {
                 Glide.with(context).load((Integer) items.get(i))
                         .into(wallpaperViewHolder2.thumbnail);
                 NavigateClickListener imageViewClickListener=new NavigateClickListener(this,i,4);
-                // This is the same object as view, because view was read from viewHolder.a and
+                // This is the same object as view, because view was read from viewHolder.itemView and
                 // wallpaperViewHolder2 is that holder cast.
-                wallpaperViewHolder2.a.setOnClickListener(imageViewClickListener);
+                wallpaperViewHolder2.itemView.setOnClickListener(imageViewClickListener);
                 break;
             case 6:
                 context.getApplicationContext();
@@ -229,7 +230,7 @@ public final class WallpaperCatalog extends i1.f0_2 {
      * Every branch returns the same count. An empty items list shows no rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (viewType){
             case 1:
                 return items.size();

@@ -146,7 +146,7 @@ public class PagerApplyTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView recycler = grid.findViewById(lists[n]);
             WallpaperCatalog adapter = (WallpaperCatalog) recycler.getAdapter();
-            assertTrue(adapter.a() > 10);
+            assertTrue(adapter.getItemCount() > 10);
             RecyclerView.ViewHolder cell = recycler.findViewHolderForAdapterPosition(2);
             assertNotNull("cell shown in Cat_rec" + (n + 1), cell);
             cell.itemView.performClick();
