@@ -4,6 +4,8 @@ import android.app.WallpaperManager;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ import java.util.List;
  * wallpaper list it reads, so host must be the activity matching kind or the cast in each branch
  * throws ClassCastException.
  */
-public final class PagerHolder implements paging.DialogHolder {
+public final class PagerHolder implements ViewPager.OnPageChangeListener {
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity host;
 
@@ -21,7 +23,7 @@ public final class PagerHolder implements paging.DialogHolder {
     }
 
     @Override
-    public final void onPageScrolled(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int kind = this.kind;
         androidx.appcompat.app.AppCompatActivity host = this.host;
         // Mapping: 0 Cat_page1/defaultItems, 1 Cat_page2/firstItems, 2 Cat_page3/secondItems, 3

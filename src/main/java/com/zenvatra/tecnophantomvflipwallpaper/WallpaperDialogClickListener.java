@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import dialogs.DialogUtil;
-import paging.DialogHolder;
 
 /**
  * Opens the wallpaper option dialog and its progress dialog for one pager activity; kind picks
@@ -15,11 +14,11 @@ import paging.DialogHolder;
 public final class WallpaperDialogClickListener implements View.OnClickListener {
 	// selects the pager activity whose wallpaper dialog is opened
 	public final int kind;
-	public final DialogHolder holder;
+	public final PagerHolder holder;
 	public final WallpaperManager wallpaperManager;
 	public final int index;
 
-	public WallpaperDialogClickListener(DialogHolder holder, WallpaperManager wallpaperManager, int index, int kind) {
+	public WallpaperDialogClickListener(PagerHolder holder, WallpaperManager wallpaperManager, int index, int kind) {
 		this.kind = kind;
 		this.holder = holder;
 		this.wallpaperManager = wallpaperManager;
@@ -33,7 +32,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 		switch (this.kind) {
 			case 0:
 				WindowManager.LayoutParams layoutParams11;
-				PagerHolder holder11 = (PagerHolder) this.holder;
+				PagerHolder holder11 = this.holder;
 				// The dialog is bound to the activity itself, not the application context, because
 				// a Dialog needs an activity window token to show.
 				Dialog addFavButton11 = new Dialog((Cat_page1) holder11.host);
@@ -74,7 +73,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 1:
 				WindowManager.LayoutParams layoutParams12;
-				PagerHolder holder12 = (PagerHolder) this.holder;
+				PagerHolder holder12 = this.holder;
 				// Same steps as case 0, with Cat_page2 as the owning activity and CatPage2Holder
 				// as the button handler.
 				Dialog addFavButton12 = new Dialog((Cat_page2) holder12.host);
@@ -102,7 +101,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 2:
 				WindowManager.LayoutParams layoutParams13;
-				PagerHolder holder13 = (PagerHolder) this.holder;
+				PagerHolder holder13 = this.holder;
 				// Same steps as case 0, with Cat_page3 and CatPage3Holder.
 				Dialog addFavButton13 = new Dialog((Cat_page3) holder13.host);
 				addFavButton13.requestWindowFeature(1);
@@ -129,7 +128,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 3:
 				WindowManager.LayoutParams layoutParams14;
-				PagerHolder holder14 = (PagerHolder) this.holder;
+				PagerHolder holder14 = this.holder;
 				// Same steps as case 0, with Cat_page4 and Cat4DialogListener.
 				Dialog addFavButton14 = new Dialog((Cat_page4) holder14.host);
 				addFavButton14.requestWindowFeature(1);
@@ -156,7 +155,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 4:
 				WindowManager.LayoutParams layoutParams15;
-				PagerHolder holder15 = (PagerHolder) this.holder;
+				PagerHolder holder15 = this.holder;
 				// Same steps as case 0, with Favourite_Pager and FavouriteDialogListener.
 				Dialog addFavButton15 = new Dialog((Favourite_Pager) holder15.host);
 				addFavButton15.requestWindowFeature(1);
@@ -183,7 +182,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 5:
 				WindowManager.LayoutParams layoutParams16;
-				PagerHolder holder16 = (PagerHolder) this.holder;
+				PagerHolder holder16 = this.holder;
 				// Same steps as case 0, with Latest_Pager and LatestPagerHolder.
 				Dialog addFavButton16 = new Dialog((Latest_Pager) holder16.host);
 				addFavButton16.requestWindowFeature(1);
@@ -210,7 +209,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 6:
 				WindowManager.LayoutParams layoutParams17;
-				PagerHolder holder17 = (PagerHolder) this.holder;
+				PagerHolder holder17 = this.holder;
 				// Same steps as case 0, with Popular_Pager and PopularDialogListener.
 				Dialog addFavButton17 = new Dialog((Popular_Pager) holder17.host);
 				addFavButton17.requestWindowFeature(1);
@@ -237,7 +236,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			case 7:
 				WindowManager.LayoutParams layoutParams18;
-				PagerHolder holder18 = (PagerHolder) this.holder;
+				PagerHolder holder18 = this.holder;
 				// Same steps as case 0, with Recent_Pager and RecentPagerHolder.
 				Dialog addFavButton18 = new Dialog((Recent_Pager) holder18.host);
 				addFavButton18.requestWindowFeature(1);
@@ -264,7 +263,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
 				return;
 			default:
 				WindowManager.LayoutParams layoutParams19;
-				PagerHolder holder19 = (PagerHolder) this.holder;
+				PagerHolder holder19 = this.holder;
 				// Every unlisted kind lands here, so holder.host must be a View_pager for those
 				// values.
 				Dialog addFavButton19 = new Dialog((View_pager) holder19.host);
