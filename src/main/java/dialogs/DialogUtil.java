@@ -8,9 +8,9 @@ import android.view.WindowManager;
 import java.util.Objects;
 
 /**
- * Dialog-window helper of the wallpaper option and progress dialogs: the window background gets
- * the given color (0 is transparent, so only the layout's own content shows) and the params
- * object is filled from the dialog window's current attributes, as CategoriesFragment does inline.
+ * Dialog-window helper of the app's dialogs: the window background gets the given color (0 is
+ * transparent, so only the layout's own content shows) and the params object is filled from the
+ * dialog window's current attributes, as CategoriesFragment does inline.
  */
 public final class DialogUtil {
     private DialogUtil() {

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.ih;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import b1.DialogUtil;
+import dialogs.DialogUtil;
 
 /**
  * Full-screen pager over WallpaperCatalog.defaultItems; the adapter and shareWallpaper must read the
@@ -109,7 +109,7 @@ public class Cat_page1 extends AppCompatActivity {
         dialog1.setCancelable(false);
 
         WindowManager.LayoutParams lp1 = new WindowManager.LayoutParams();
-        DialogUtil.prepareWindow(dialog1.getWindow(), 0, dialog1, lp1);
+        DialogUtil.setupDialogWindow(dialog1.getWindow(), 0, dialog1, lp1);
         lp1.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp1.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
@@ -119,7 +119,7 @@ public class Cat_page1 extends AppCompatActivity {
         dialog.setCancelable(false);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        DialogUtil.prepareWindow(dialog.getWindow(), 0, dialog, lp);
+        DialogUtil.setupDialogWindow(dialog.getWindow(), 0, dialog, lp);
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

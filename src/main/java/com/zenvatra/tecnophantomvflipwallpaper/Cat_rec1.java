@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.vo;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import b1.DialogUtil;
+import util.ListUtils;
 import adsclient.AdClientFactory;
 import adsclient.AdClientRegistry;
 import adclient.AdLoaderFallback;
@@ -59,9 +59,9 @@ public class Cat_rec1 extends AppCompatActivity {
 
         ArrayList<Integer> combinedList = new ArrayList<>();
 
-        DialogUtil.addResources(R.drawable.a1, combinedList, R.drawable.a3, R.drawable.a10, R.drawable.a15);
-        DialogUtil.addResources(R.drawable.a50, combinedList, R.drawable.a76, R.drawable.a78, R.drawable.a79);
-        DialogUtil.addResources(R.drawable.a80, combinedList, R.drawable.a82, R.drawable.a85, R.drawable.a87);
+        ListUtils.addAll(R.drawable.a1, combinedList, R.drawable.a3, R.drawable.a10, R.drawable.a15);
+        ListUtils.addAll(R.drawable.a50, combinedList, R.drawable.a76, R.drawable.a78, R.drawable.a79);
+        ListUtils.addAll(R.drawable.a80, combinedList, R.drawable.a82, R.drawable.a85, R.drawable.a87);
 
         combinedList.add(R.drawable.a88);
         combinedList.add(R.drawable.a95);

@@ -22,7 +22,7 @@ import adsclient.AdLoaderBuilderProxy;
 import adsclient.AdLoaderBuilderTask;
 import adsclient.EmptyAdManager;
 import adclient.AdLoaderFallback;
-import util.DialogUtil;
+import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,18 +61,18 @@ public class Cat_rec2 extends AppCompatActivity {
 
         // The order of these calls does not matter because the list is shuffled before anything
         // reads it.
-        DialogUtil.addToList(R.drawable.a5, imageResIds, R.drawable.a6, R.drawable.a13, R.drawable.a16);
-        DialogUtil.addToList(R.drawable.a18, imageResIds, R.drawable.a19, R.drawable.a20, R.drawable.a23);
-        DialogUtil.addToList(R.drawable.a24, imageResIds, R.drawable.a25, R.drawable.a26, R.drawable.a29);
-        DialogUtil.addToList(R.drawable.a32, imageResIds, R.drawable.a33, R.drawable.a34, R.drawable.a41);
-        DialogUtil.addToList(R.drawable.a42, imageResIds, R.drawable.a44, R.drawable.a47, R.drawable.a48);
-        DialogUtil.addToList(R.drawable.a51, imageResIds, R.drawable.a54, R.drawable.a55, R.drawable.a56);
-        DialogUtil.addToList(R.drawable.a57, imageResIds, R.drawable.a60, R.drawable.a61, R.drawable.a65);
-        DialogUtil.addToList(R.drawable.a67, imageResIds, R.drawable.a68, R.drawable.a69, R.drawable.a70);
-        DialogUtil.addToList(R.drawable.a71, imageResIds, R.drawable.a73, R.drawable.a74, R.drawable.a75);
-        DialogUtil.addToList(R.drawable.a77, imageResIds, R.drawable.a81, R.drawable.a82, R.drawable.a83);
-        DialogUtil.addToList(R.drawable.a84, imageResIds, R.drawable.a86, R.drawable.a87, R.drawable.a88);
-        DialogUtil.addToList(R.drawable.a89, imageResIds, R.drawable.a90, R.drawable.a91, R.drawable.a93);
+        ListUtils.addAll(R.drawable.a5, imageResIds, R.drawable.a6, R.drawable.a13, R.drawable.a16);
+        ListUtils.addAll(R.drawable.a18, imageResIds, R.drawable.a19, R.drawable.a20, R.drawable.a23);
+        ListUtils.addAll(R.drawable.a24, imageResIds, R.drawable.a25, R.drawable.a26, R.drawable.a29);
+        ListUtils.addAll(R.drawable.a32, imageResIds, R.drawable.a33, R.drawable.a34, R.drawable.a41);
+        ListUtils.addAll(R.drawable.a42, imageResIds, R.drawable.a44, R.drawable.a47, R.drawable.a48);
+        ListUtils.addAll(R.drawable.a51, imageResIds, R.drawable.a54, R.drawable.a55, R.drawable.a56);
+        ListUtils.addAll(R.drawable.a57, imageResIds, R.drawable.a60, R.drawable.a61, R.drawable.a65);
+        ListUtils.addAll(R.drawable.a67, imageResIds, R.drawable.a68, R.drawable.a69, R.drawable.a70);
+        ListUtils.addAll(R.drawable.a71, imageResIds, R.drawable.a73, R.drawable.a74, R.drawable.a75);
+        ListUtils.addAll(R.drawable.a77, imageResIds, R.drawable.a81, R.drawable.a82, R.drawable.a83);
+        ListUtils.addAll(R.drawable.a84, imageResIds, R.drawable.a86, R.drawable.a87, R.drawable.a88);
+        ListUtils.addAll(R.drawable.a89, imageResIds, R.drawable.a90, R.drawable.a91, R.drawable.a93);
 
         imageResIds.add(R.drawable.a98);
         imageResIds.add(R.drawable.a99);

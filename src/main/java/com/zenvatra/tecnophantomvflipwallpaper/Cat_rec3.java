@@ -22,7 +22,7 @@ import adsclient.AdLoaderBuilderProxy;
 import adsclient.AdLoaderBuilderTask;
 import adsclient.EmptyAdManager;
 import adclient.AdLoaderFallback;
-import util.DialogUtil;
+import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,11 +56,11 @@ public class Cat_rec3 extends AppCompatActivity {
         ArrayList<Integer> imageResIds = new ArrayList<>();
 
         // The order of these calls does not matter because the list is shuffled before use.
-        DialogUtil.addToList(R.drawable.a3, imageResIds, R.drawable.a4, R.drawable.a7, R.drawable.a12);
-        DialogUtil.addToList(R.drawable.a19, imageResIds, R.drawable.a22, R.drawable.a26, R.drawable.a31);
-        DialogUtil.addToList(R.drawable.a36, imageResIds, R.drawable.a39, R.drawable.a41, R.drawable.a42);
-        DialogUtil.addToList(R.drawable.a43, imageResIds, R.drawable.a44, R.drawable.a48, R.drawable.a56);
-        DialogUtil.addToList(R.drawable.a67, imageResIds, R.drawable.a74, R.drawable.a77, R.drawable.a97);
+        ListUtils.addAll(R.drawable.a3, imageResIds, R.drawable.a4, R.drawable.a7, R.drawable.a12);
+        ListUtils.addAll(R.drawable.a19, imageResIds, R.drawable.a22, R.drawable.a26, R.drawable.a31);
+        ListUtils.addAll(R.drawable.a36, imageResIds, R.drawable.a39, R.drawable.a41, R.drawable.a42);
+        ListUtils.addAll(R.drawable.a43, imageResIds, R.drawable.a44, R.drawable.a48, R.drawable.a56);
+        ListUtils.addAll(R.drawable.a67, imageResIds, R.drawable.a74, R.drawable.a77, R.drawable.a97);
 
         imageResIds.add(R.drawable.a99);
         // The order is not saved, so every onCreate, rotation included, shows a new order.

@@ -22,7 +22,7 @@ import adsclient.AdLoaderBuilderProxy;
 import adsclient.AdLoaderBuilderTask;
 import adsclient.EmptyAdManager;
 import adclient.AdLoaderFallback;
-import util.DialogUtil;
+import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,28 +60,28 @@ public class Cat_rec4 extends AppCompatActivity {
 
         // Ids are listed out of numeric order; that is harmless because the list is shuffled
         // before the adapter sees it.
-        DialogUtil.addToList(R.drawable.a20, imageResIds, R.drawable.a21, R.drawable.a22, R.drawable.a23);
-        DialogUtil.addToList(R.drawable.a24, imageResIds, R.drawable.a25, R.drawable.a26, R.drawable.a27);
-        DialogUtil.addToList(R.drawable.a28, imageResIds, R.drawable.a29, R.drawable.a30, R.drawable.a31);
-        DialogUtil.addToList(R.drawable.a32, imageResIds, R.drawable.a33, R.drawable.a34, R.drawable.a35);
-        DialogUtil.addToList(R.drawable.a36, imageResIds, R.drawable.a37, R.drawable.a1, R.drawable.a2);
-        DialogUtil.addToList(R.drawable.a3, imageResIds, R.drawable.a10, R.drawable.a5, R.drawable.a38);
-        DialogUtil.addToList(R.drawable.a39, imageResIds, R.drawable.a40, R.drawable.a41, R.drawable.a42);
-        DialogUtil.addToList(R.drawable.a43, imageResIds, R.drawable.a44, R.drawable.a45, R.drawable.a81);
-        DialogUtil.addToList(R.drawable.a82, imageResIds, R.drawable.a83, R.drawable.a84, R.drawable.a85);
-        DialogUtil.addToList(R.drawable.a11, imageResIds, R.drawable.a12, R.drawable.a13, R.drawable.a14);
-        DialogUtil.addToList(R.drawable.a15, imageResIds, R.drawable.a16, R.drawable.a17, R.drawable.a18);
-        DialogUtil.addToList(R.drawable.a19, imageResIds, R.drawable.a4, R.drawable.a86, R.drawable.a87);
-        DialogUtil.addToList(R.drawable.a88, imageResIds, R.drawable.a89, R.drawable.a90, R.drawable.a46);
-        DialogUtil.addToList(R.drawable.a47, imageResIds, R.drawable.a48, R.drawable.a49, R.drawable.a50);
-        DialogUtil.addToList(R.drawable.a51, imageResIds, R.drawable.a52, R.drawable.a53, R.drawable.a54);
-        DialogUtil.addToList(R.drawable.a55, imageResIds, R.drawable.a56, R.drawable.a57, R.drawable.a58);
-        DialogUtil.addToList(R.drawable.a59, imageResIds, R.drawable.a60, R.drawable.a61, R.drawable.a62);
-        DialogUtil.addToList(R.drawable.a63, imageResIds, R.drawable.a64, R.drawable.a65, R.drawable.a66);
-        DialogUtil.addToList(R.drawable.a67, imageResIds, R.drawable.a68, R.drawable.a69, R.drawable.a70);
-        DialogUtil.addToList(R.drawable.a71, imageResIds, R.drawable.a72, R.drawable.a73, R.drawable.a6);
-        DialogUtil.addToList(R.drawable.a7, imageResIds, R.drawable.a8, R.drawable.a9, R.drawable.a74);
-        DialogUtil.addToList(R.drawable.a75, imageResIds, R.drawable.a76, R.drawable.a77, R.drawable.a78);
+        ListUtils.addAll(R.drawable.a20, imageResIds, R.drawable.a21, R.drawable.a22, R.drawable.a23);
+        ListUtils.addAll(R.drawable.a24, imageResIds, R.drawable.a25, R.drawable.a26, R.drawable.a27);
+        ListUtils.addAll(R.drawable.a28, imageResIds, R.drawable.a29, R.drawable.a30, R.drawable.a31);
+        ListUtils.addAll(R.drawable.a32, imageResIds, R.drawable.a33, R.drawable.a34, R.drawable.a35);
+        ListUtils.addAll(R.drawable.a36, imageResIds, R.drawable.a37, R.drawable.a1, R.drawable.a2);
+        ListUtils.addAll(R.drawable.a3, imageResIds, R.drawable.a10, R.drawable.a5, R.drawable.a38);
+        ListUtils.addAll(R.drawable.a39, imageResIds, R.drawable.a40, R.drawable.a41, R.drawable.a42);
+        ListUtils.addAll(R.drawable.a43, imageResIds, R.drawable.a44, R.drawable.a45, R.drawable.a81);
+        ListUtils.addAll(R.drawable.a82, imageResIds, R.drawable.a83, R.drawable.a84, R.drawable.a85);
+        ListUtils.addAll(R.drawable.a11, imageResIds, R.drawable.a12, R.drawable.a13, R.drawable.a14);
+        ListUtils.addAll(R.drawable.a15, imageResIds, R.drawable.a16, R.drawable.a17, R.drawable.a18);
+        ListUtils.addAll(R.drawable.a19, imageResIds, R.drawable.a4, R.drawable.a86, R.drawable.a87);
+        ListUtils.addAll(R.drawable.a88, imageResIds, R.drawable.a89, R.drawable.a90, R.drawable.a46);
+        ListUtils.addAll(R.drawable.a47, imageResIds, R.drawable.a48, R.drawable.a49, R.drawable.a50);
+        ListUtils.addAll(R.drawable.a51, imageResIds, R.drawable.a52, R.drawable.a53, R.drawable.a54);
+        ListUtils.addAll(R.drawable.a55, imageResIds, R.drawable.a56, R.drawable.a57, R.drawable.a58);
+        ListUtils.addAll(R.drawable.a59, imageResIds, R.drawable.a60, R.drawable.a61, R.drawable.a62);
+        ListUtils.addAll(R.drawable.a63, imageResIds, R.drawable.a64, R.drawable.a65, R.drawable.a66);
+        ListUtils.addAll(R.drawable.a67, imageResIds, R.drawable.a68, R.drawable.a69, R.drawable.a70);
+        ListUtils.addAll(R.drawable.a71, imageResIds, R.drawable.a72, R.drawable.a73, R.drawable.a6);
+        ListUtils.addAll(R.drawable.a7, imageResIds, R.drawable.a8, R.drawable.a9, R.drawable.a74);
+        ListUtils.addAll(R.drawable.a75, imageResIds, R.drawable.a76, R.drawable.a77, R.drawable.a78);
 
         imageResIds.add(R.drawable.a79);
         imageResIds.add(R.drawable.a80);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.DialogUtil;
+import util.ListUtils;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.am;
@@ -81,31 +81,31 @@ public class HomeFragment extends Fragment {
         ArrayList arrayList = new ArrayList();
         // Ids a1 through a100 are passed, four per call, with the first id of each group placed
         // before the list argument.
-        DialogUtil.addDrawableIds(R.drawable.a1, arrayList, R.drawable.a2, R.drawable.a3, R.drawable.a4);
-        DialogUtil.addDrawableIds(R.drawable.a5, arrayList,R.drawable.a6, R.drawable.a7, R.drawable.a8);
-        DialogUtil.addDrawableIds(R.drawable.a9, arrayList,R.drawable.a10, R.drawable.a11, R.drawable.a12);
-        DialogUtil.addDrawableIds(R.drawable.a13, arrayList,R.drawable.a14, R.drawable.a15, R.drawable.a16);
-        DialogUtil.addDrawableIds(R.drawable.a17, arrayList,R.drawable.a18, R.drawable.a19, R.drawable.a20);
-        DialogUtil.addDrawableIds(R.drawable.a21, arrayList,R.drawable.a22, R.drawable.a23, R.drawable.a24);
-        DialogUtil.addDrawableIds(R.drawable.a25, arrayList,R.drawable.a26, R.drawable.a27, R.drawable.a28);
-        DialogUtil.addDrawableIds(R.drawable.a29, arrayList,R.drawable.a30, R.drawable.a31, R.drawable.a32);
-        DialogUtil.addDrawableIds(R.drawable.a33, arrayList,R.drawable.a34, R.drawable.a35, R.drawable.a36);
-        DialogUtil.addDrawableIds(R.drawable.a37, arrayList,R.drawable.a38, R.drawable.a39, R.drawable.a40);
-        DialogUtil.addDrawableIds(R.drawable.a41, arrayList,R.drawable.a42, R.drawable.a43, R.drawable.a44);
-        DialogUtil.addDrawableIds(R.drawable.a45, arrayList,R.drawable.a46, R.drawable.a47, R.drawable.a48);
-        DialogUtil.addDrawableIds(R.drawable.a49, arrayList,R.drawable.a50, R.drawable.a51, R.drawable.a52);
-        DialogUtil.addDrawableIds(R.drawable.a53, arrayList,R.drawable.a54, R.drawable.a55, R.drawable.a56);
-        DialogUtil.addDrawableIds(R.drawable.a57, arrayList,R.drawable.a58, R.drawable.a59, R.drawable.a60);
-        DialogUtil.addDrawableIds(R.drawable.a61, arrayList,R.drawable.a62, R.drawable.a63, R.drawable.a64);
-        DialogUtil.addDrawableIds(R.drawable.a65, arrayList,R.drawable.a66, R.drawable.a67, R.drawable.a68);
-        DialogUtil.addDrawableIds(R.drawable.a69, arrayList,R.drawable.a70, R.drawable.a71, R.drawable.a72);
-        DialogUtil.addDrawableIds(R.drawable.a73, arrayList,R.drawable.a74, R.drawable.a75, R.drawable.a76);
-        DialogUtil.addDrawableIds(R.drawable.a77, arrayList,R.drawable.a78, R.drawable.a79, R.drawable.a80);
-        DialogUtil.addDrawableIds(R.drawable.a81, arrayList,R.drawable.a82, R.drawable.a83, R.drawable.a84);
-        DialogUtil.addDrawableIds(R.drawable.a85, arrayList,R.drawable.a86, R.drawable.a87, R.drawable.a88);
-        DialogUtil.addDrawableIds(R.drawable.a89, arrayList,R.drawable.a90, R.drawable.a91, R.drawable.a92);
-        DialogUtil.addDrawableIds(R.drawable.a93, arrayList,R.drawable.a94, R.drawable.a95, R.drawable.a96);
-        DialogUtil.addDrawableIds(R.drawable.a97, arrayList,R.drawable.a98, R.drawable.a99, R.drawable.a100);
+        ListUtils.addAll(R.drawable.a1, arrayList, R.drawable.a2, R.drawable.a3, R.drawable.a4);
+        ListUtils.addAll(R.drawable.a5, arrayList,R.drawable.a6, R.drawable.a7, R.drawable.a8);
+        ListUtils.addAll(R.drawable.a9, arrayList,R.drawable.a10, R.drawable.a11, R.drawable.a12);
+        ListUtils.addAll(R.drawable.a13, arrayList,R.drawable.a14, R.drawable.a15, R.drawable.a16);
+        ListUtils.addAll(R.drawable.a17, arrayList,R.drawable.a18, R.drawable.a19, R.drawable.a20);
+        ListUtils.addAll(R.drawable.a21, arrayList,R.drawable.a22, R.drawable.a23, R.drawable.a24);
+        ListUtils.addAll(R.drawable.a25, arrayList,R.drawable.a26, R.drawable.a27, R.drawable.a28);
+        ListUtils.addAll(R.drawable.a29, arrayList,R.drawable.a30, R.drawable.a31, R.drawable.a32);
+        ListUtils.addAll(R.drawable.a33, arrayList,R.drawable.a34, R.drawable.a35, R.drawable.a36);
+        ListUtils.addAll(R.drawable.a37, arrayList,R.drawable.a38, R.drawable.a39, R.drawable.a40);
+        ListUtils.addAll(R.drawable.a41, arrayList,R.drawable.a42, R.drawable.a43, R.drawable.a44);
+        ListUtils.addAll(R.drawable.a45, arrayList,R.drawable.a46, R.drawable.a47, R.drawable.a48);
+        ListUtils.addAll(R.drawable.a49, arrayList,R.drawable.a50, R.drawable.a51, R.drawable.a52);
+        ListUtils.addAll(R.drawable.a53, arrayList,R.drawable.a54, R.drawable.a55, R.drawable.a56);
+        ListUtils.addAll(R.drawable.a57, arrayList,R.drawable.a58, R.drawable.a59, R.drawable.a60);
+        ListUtils.addAll(R.drawable.a61, arrayList,R.drawable.a62, R.drawable.a63, R.drawable.a64);
+        ListUtils.addAll(R.drawable.a65, arrayList,R.drawable.a66, R.drawable.a67, R.drawable.a68);
+        ListUtils.addAll(R.drawable.a69, arrayList,R.drawable.a70, R.drawable.a71, R.drawable.a72);
+        ListUtils.addAll(R.drawable.a73, arrayList,R.drawable.a74, R.drawable.a75, R.drawable.a76);
+        ListUtils.addAll(R.drawable.a77, arrayList,R.drawable.a78, R.drawable.a79, R.drawable.a80);
+        ListUtils.addAll(R.drawable.a81, arrayList,R.drawable.a82, R.drawable.a83, R.drawable.a84);
+        ListUtils.addAll(R.drawable.a85, arrayList,R.drawable.a86, R.drawable.a87, R.drawable.a88);
+        ListUtils.addAll(R.drawable.a89, arrayList,R.drawable.a90, R.drawable.a91, R.drawable.a92);
+        ListUtils.addAll(R.drawable.a93, arrayList,R.drawable.a94, R.drawable.a95, R.drawable.a96);
+        ListUtils.addAll(R.drawable.a97, arrayList,R.drawable.a98, R.drawable.a99, R.drawable.a100);
         // The shuffle must happen before the adapter is built: viewType 6 copies the list, so a
         // later shuffle would not reach the grid. The order changes each time this view is
         // created, and click positions follow the shuffled order.

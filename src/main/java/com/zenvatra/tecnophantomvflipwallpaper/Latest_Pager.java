@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.ih;
 
-import util.DialogUtil;
+import dialogs.DialogUtil;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -58,7 +58,7 @@ public class Latest_Pager extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        DialogUtil.prepareDialogWindow(progressDialog.getWindow(), 0, progressDialog, layoutParams);
+        DialogUtil.setupDialogWindow(progressDialog.getWindow(), 0, progressDialog, layoutParams);
 
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -72,7 +72,7 @@ public class Latest_Pager extends AppCompatActivity {
         rewardDialog.setCancelable(false);
 
         final WindowManager.LayoutParams layoutParams1 = new WindowManager.LayoutParams();
-        DialogUtil.prepareDialogWindow(rewardDialog.getWindow(), 0, rewardDialog, layoutParams1);
+        DialogUtil.setupDialogWindow(rewardDialog.getWindow(), 0, rewardDialog, layoutParams1);
 
         layoutParams1.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams1.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -30,6 +30,7 @@ import config.ConfigBuilder;
 import consentoptions.ConsentOptions;
 import consenttask.ConsentTask;
 import consenttask.Listener;
+import dialogs.DialogUtil;
 import errors.UpdateFailure;
 import executors.ExecutorHolder;
 import holders.UpdateHolder;
@@ -44,7 +45,6 @@ import tasks.MainThreadExecutor;
 import tasks.PendingTask;
 import tasks.SuccessCallback;
 import tasks.TaskSource;
-import ui.DialogUtil;
 
 /**
  * Home screen. Starts the consent and update checks, then links the bottom navigation to the
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
         // Cancelable, so the back key closes the dialog without either button firing.
         exit_dialog.setCancelable(true);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        DialogUtil.configure(exit_dialog.getWindow(), DEFAULT_VALUE, exit_dialog, lp);
+        DialogUtil.setupDialogWindow(exit_dialog.getWindow(), DEFAULT_VALUE, exit_dialog, lp);
         // Both sizes are set on lp after configure has received it.
         lp.width = lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The second argument tells the listeners apart: 0 for the no button, 1 for yes.

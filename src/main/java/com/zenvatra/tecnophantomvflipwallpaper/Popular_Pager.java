@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.ih;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import ui.DialogUtil;
+import dialogs.DialogUtil;
 
 /**
  * Full-screen pager over WallpaperCatalog.seventhItems. It opens at the index given in the "popular"
@@ -61,7 +61,7 @@ public class Popular_Pager extends AppCompatActivity {
         // Not cancelable, so back and outside touches cannot close it. Only code dismisses it.
         loading_dialog.setCancelable(false);
         WindowManager.LayoutParams lpp = new WindowManager.LayoutParams();
-        DialogUtil.configure(loading_dialog.getWindow(), DEFAULT_VALUE, loading_dialog, lpp);
+        DialogUtil.setupDialogWindow(loading_dialog.getWindow(), DEFAULT_VALUE, loading_dialog, lpp);
         lpp.width = lpp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         Dialog dialog = new Dialog(Popular_Pager.this);
@@ -69,7 +69,7 @@ public class Popular_Pager extends AppCompatActivity {
         dialog.setContentView(R.layout.reward_dialog);
         dialog.setCancelable(false);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        DialogUtil.configure(dialog.getWindow(), DEFAULT_VALUE, dialog, lp);
+        DialogUtil.setupDialogWindow(dialog.getWindow(), DEFAULT_VALUE, dialog, lp);
         lp.width = lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialog.show();
 
