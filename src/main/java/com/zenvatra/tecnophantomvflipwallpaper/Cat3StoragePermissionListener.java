@@ -1,9 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles Cat_page3 buttons. Mode 0 downloads the wallpaper, mode 1 shares it and any other mode
@@ -30,8 +32,8 @@ public final class Cat3StoragePermissionListener implements View.OnClickListener
                 if (sdkInt <= 29) {
                     // A nonzero result requests WRITE_EXTERNAL_STORAGE with request code 123 and
                     // returns. The download step is not retried in this method.
-                    if (com.bumptech.glide.c_2.b(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionHelper.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    if (ContextCompat.checkSelfPermission(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
                     if (sdkInt > 29) {
@@ -48,8 +50,8 @@ public final class Cat3StoragePermissionListener implements View.OnClickListener
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Same gate as mode 0, but it ends in a share instead of the download.
                 if (sdkInt <= 29) {
-                    if (com.bumptech.glide.c_2.b(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionHelper.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    if (ContextCompat.checkSelfPermission(cat_page3, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(cat_page3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
                     if (sdkInt > 29) {

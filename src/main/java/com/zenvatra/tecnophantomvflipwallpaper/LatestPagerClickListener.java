@@ -1,9 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Latest_Pager button handler: option 0 downloads, 1 shares, and any other value goes back.
@@ -29,8 +31,8 @@ public final class LatestPagerClickListener implements View.OnClickListener {
                 // made and the click ends. After granting, the user must tap again; nothing is
                 // retried here.
                 if (sdk <= 29) {
-                    if (com.bumptech.glide.c_2.b(latest_pager, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionHelper.requestPermissions(latest_pager, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    if (ContextCompat.checkSelfPermission(latest_pager, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(latest_pager, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
                     if (sdk > 29) {
@@ -46,8 +48,8 @@ public final class LatestPagerClickListener implements View.OnClickListener {
                 int sdk = Build.VERSION.SDK_INT;
                 // Sharing goes through the same permission gate as downloading.
                 if (sdk <= 29) {
-                    if (com.bumptech.glide.c_2.b(latest_pager, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionHelper.requestPermissions(latest_pager, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    if (ContextCompat.checkSelfPermission(latest_pager, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(latest_pager, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     }
                     if (sdk > 29) {

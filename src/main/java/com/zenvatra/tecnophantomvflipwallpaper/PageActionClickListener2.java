@@ -1,7 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for page-2 actions. Case 0 opens the reward dialog, case 1 shares, and any other
@@ -26,10 +30,10 @@ public final class PageActionClickListener2 implements View.OnClickListener {
                 int i2 = Cat_page2.DEFAULT_PAGE;
                 if (Build.VERSION.SDK_INT <= 29) {
                     cat_page2.getClass();
-                    if (com.bumptech.glide.c_2.b(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // Without the permission, the click only asks for it with request code 123
                         // and stops, so the user has to tap again once it is granted.
-                        permissions.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        ActivityCompat.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     } else if (Build.VERSION.SDK_INT > 29) {
                         return;
@@ -41,8 +45,8 @@ public final class PageActionClickListener2 implements View.OnClickListener {
                 int i3 = Cat_page2.DEFAULT_PAGE;
                 if (Build.VERSION.SDK_INT <= 29) {
                     cat_page2.getClass();
-                    if (com.bumptech.glide.c_2.b(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        permissions.PermissionHelper.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    if (ContextCompat.checkSelfPermission(cat_page2, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(cat_page2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     } else if (Build.VERSION.SDK_INT > 29) {
                         return;

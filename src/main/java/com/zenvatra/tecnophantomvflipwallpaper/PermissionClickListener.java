@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Cat_page4 button handler. kind 0 opens the reward dialog, kind 1 shares, any other kind goes
  * back.
@@ -29,8 +32,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                         // with code 123 and the click ends there. The permission result handler
                         // must use the same code.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                            if (com.bumptech.glide.c_2.b(owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                                permissions.PermissionHelper.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
+                            if (ContextCompat.checkSelfPermission(owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                                ActivityCompat.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                                 return;
                             }
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -43,8 +46,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                         int version2 = Cat_page4.DEFAULT_PAGE;
                         // Same permission gate as kind 0, guarding the share action.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                            if (com.bumptech.glide.c_2.b(owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                                permissions.PermissionHelper.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
+                            if (ContextCompat.checkSelfPermission(owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                                ActivityCompat.requestPermissions(owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                                 return;
                             }
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {

@@ -1,7 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Mode 0 saves, mode 1 shares, and any other mode goes back.
@@ -23,10 +27,10 @@ public final class PopularClickListener implements View.OnClickListener {
                 int defaultForSave = Popular_Pager.DEFAULT_VALUE;
                 if (Build.VERSION.SDK_INT <= 29) {
                     this.owner.getClass();
-                    if (com.bumptech.glide.c_2.b(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // Save and share both use request code 123, so a result handler cannot
                         // tell which button made the request.
-                        permissions.PermissionHelper.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                        ActivityCompat.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     } else if (Build.VERSION.SDK_INT > 29) {
                         return;
@@ -38,8 +42,8 @@ public final class PopularClickListener implements View.OnClickListener {
                 int defaultForShare = Popular_Pager.DEFAULT_VALUE;
                 if (Build.VERSION.SDK_INT <= 29) {
                     this.owner.getClass();
-                    if (com.bumptech.glide.c_2.b(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        permissions.PermissionHelper.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    if (ContextCompat.checkSelfPermission(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;
                     } else if (Build.VERSION.SDK_INT > 29) {
                         return;

@@ -1,9 +1,11 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Case 0 opens the reward dialog, case 1 shares, and any other value goes back. Cases 0 and 1
@@ -26,16 +28,16 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         switch (caseIndex) {
             case 0:
                 String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
-                // The gate applies only up to API 29; above that the action runs at once. A
-                // nonzero result from c_2.b starts a request with code 123, and the action does
-                // not run on this click.
+                // The gate applies only up to API 29; above that the action runs at once. Without
+                // the permission a request with code 123 starts, and the action does not run on
+                // this click.
                 if (Build.VERSION.SDK_INT <= 29) {
                     recentPager.getClass();
-                    if (com.bumptech.glide.c_2.b(recentPager, WRITE_EXTERNAL_STORAGE) != 0) {
-                        PermissionHelper.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE}, DEFAULT_VALUE);
+                    if (ContextCompat.checkSelfPermission(recentPager, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE}, DEFAULT_VALUE);
                         break;
                     } else {
-                        // When c_2.b returns 0, the action runs.
+                        // When checkSelfPermission returns PERMISSION_GRANTED, the action runs.
                         if (Build.VERSION.SDK_INT > 29) {
                             break;
                         }
@@ -48,8 +50,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 String WRITE_EXTERNAL_STORAGE2 = "android.permission.WRITE_EXTERNAL_STORAGE";
                 if (Build.VERSION.SDK_INT <= 29) {
                     recentPager.getClass();
-                    if (com.bumptech.glide.c_2.b(recentPager, WRITE_EXTERNAL_STORAGE2) != 0) {
-                        PermissionHelper.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE2}, DEFAULT_VALUE);
+                    if (ContextCompat.checkSelfPermission(recentPager, WRITE_EXTERNAL_STORAGE2) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE2}, DEFAULT_VALUE);
                         break;
                     } else {
                         if (Build.VERSION.SDK_INT > 29) {
