@@ -3,6 +3,7 @@ package tasks;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zenvatra.tecnophantomvflipwallpaper.InterstitialSlot;
 import com.zenvatra.tecnophantomvflipwallpaper.OpenRecentAction;
 import com.zenvatra.tecnophantomvflipwallpaper.R;
 import com.zenvatra.tecnophantomvflipwallpaper.Recent_Pager;
@@ -29,10 +30,10 @@ public final class PositionTask implements Runnable {
 
     @Override
     public final void run() {
-        InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
+        InterstitialAdHandle ad = InterstitialSlot.ad;
         if (ad != null) {
             ad.show((Activity) adapter.context);
-            com.bumptech.glide.d_2.i.setCallback(new OpenRecentAction(adapter, position));
+            InterstitialSlot.ad.setCallback(new OpenRecentAction(adapter, position));
         } else {
             Intent intent = new Intent(adapter.context, Recent_Pager.class);
             intent.putExtra("recent", position);

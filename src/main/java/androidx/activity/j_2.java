@@ -24,6 +24,7 @@ import com.zenvatra.tecnophantomvflipwallpaper.Cat_page2;
 import com.zenvatra.tecnophantomvflipwallpaper.Cat_page3;
 import com.zenvatra.tecnophantomvflipwallpaper.Cat_page4;
 import com.zenvatra.tecnophantomvflipwallpaper.Favourite_Pager;
+import com.zenvatra.tecnophantomvflipwallpaper.InterstitialSlot;
 import com.zenvatra.tecnophantomvflipwallpaper.WallpaperApplyTask;
 import com.zenvatra.tecnophantomvflipwallpaper.CatPage3Holder;
 import com.zenvatra.tecnophantomvflipwallpaper.Cat4DialogListener;
@@ -77,13 +78,13 @@ public final class j_2 implements Runnable {
     private void q() {
         final CatPage1Holder holder = (CatPage1Holder) this.k;
         holder.nextDialog.dismiss();
-        // When the shared applier in com.bumptech.glide.d_2.i is set, the work is handed to it
-        // with task code 0 and no wallpaper is set here. d_2.i is read again on the next line
+        // When the shared applier in InterstitialSlot.ad is set, the work is handed to it with task
+        // code 0 and no wallpaper is set here. InterstitialSlot.ad is read again on the next line
         // rather than through the local, so it must not be cleared between the two reads.
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
             applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
-            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(0, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(0, this));
         }else {
             // The 3700 ms runnable is posted before setResource, so it still fires if setResource
             // throws. The 2000 ms runnable is only posted after a successful set.
@@ -110,10 +111,10 @@ public final class j_2 implements Runnable {
     private void r() {
         final CatPage1Holder holder = (CatPage1Holder) this.k;
         holder.nextDialog.dismiss();
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
             applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
-            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(1, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(1, this));
         }else {
             try {
                 ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -133,10 +134,10 @@ public final class j_2 implements Runnable {
     private void s() {
         final CatPage1Holder holder = (CatPage1Holder) this.k;
         holder.nextDialog.dismiss();
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null){
         applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
-        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(2,this));
+        InterstitialSlot.ad.setCallback(new WallpaperApplyTask(2,this));
         }else {
             try {
                 ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -157,10 +158,10 @@ public final class j_2 implements Runnable {
 
         final CatPage2Holder holder = (CatPage2Holder) this.k;
         holder.dialog.dismiss();
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
             applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
-            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(3, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(3, this));
         }else {
             try {
                 ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -179,10 +180,10 @@ public final class j_2 implements Runnable {
     private void u() {
         final CatPage2Holder holder = (CatPage2Holder) this.k;
         holder.dialog.dismiss();
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null){
         applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
-        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(4,this));
+        InterstitialSlot.ad.setCallback(new WallpaperApplyTask(4,this));
         }else {
             try {
                 ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -201,10 +202,10 @@ public final class j_2 implements Runnable {
     private void v() {
         final CatPage2Holder holder = (CatPage2Holder) this.k;
         holder.dialog.dismiss();
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
             applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
-            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(5, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(5, this));
         }else {
         try {
             ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -224,10 +225,10 @@ public final class j_2 implements Runnable {
     private void w() {
         final CatPage3Holder holder = (CatPage3Holder) this.k;
         holder.nextDialog.dismiss();
-        final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+        final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
             applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
-            com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(6, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(6, this));
         }else{
         try {
             ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -722,10 +723,10 @@ public final class j_2 implements Runnable {
                 case 22: {
                     final CatPage3Holder holder = (CatPage3Holder) this.k;
                     holder.nextDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
                     applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(7,this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(7,this));
                     }else {
                         try {
                             ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -742,10 +743,10 @@ public final class j_2 implements Runnable {
                 case 23: {
                     final CatPage3Holder holder = (CatPage3Holder) this.k;
                     holder.nextDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
                     applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(8,this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(8,this));
                     }else {
                         try {
                             ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -763,10 +764,10 @@ public final class j_2 implements Runnable {
                 case 24: {
                     final Cat4DialogListener holder = (Cat4DialogListener) this.k;
                     holder.progressDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
                     applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(9,this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(9,this));
                     }else {
                         try {
                             ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -783,10 +784,10 @@ public final class j_2 implements Runnable {
                 case 25: {
                     final Cat4DialogListener holder = (Cat4DialogListener) this.k;
                     holder.progressDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
                     applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(10,this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(10,this));
                     }else {
                         try {
                             ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -803,10 +804,10 @@ public final class j_2 implements Runnable {
                 case 26: {
                     final Cat4DialogListener holder = (Cat4DialogListener) this.k;
                     holder.progressDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null) {
                         applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
-                        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(11, this));
+                        InterstitialSlot.ad.setCallback(new WallpaperApplyTask(11, this));
                     }else {
                         try {
                             ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
@@ -825,10 +826,10 @@ public final class j_2 implements Runnable {
                 case 27: {
                     final FavouriteDialogListener holder = (FavouriteDialogListener) this.k;
                     holder.progressDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
                     applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(16,this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(16,this));
                     }else {
                         try {
                             ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
@@ -845,10 +846,10 @@ public final class j_2 implements Runnable {
                 case 28: {
                     final FavouriteDialogListener holder = (FavouriteDialogListener) this.k;
                     holder.progressDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null) {
                         applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
-                        com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(17,this));
+                        InterstitialSlot.ad.setCallback(new WallpaperApplyTask(17,this));
                     }else{
                         try {
                             ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
@@ -866,10 +867,10 @@ public final class j_2 implements Runnable {
                 default: {
                     final FavouriteDialogListener holder = (FavouriteDialogListener) this.k;
                     holder.progressDialog.dismiss();
-                    final interstitial.InterstitialAdHandle applier=com.bumptech.glide.d_2.i;
+                    final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
                     applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(18,this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(18,this));
                     }else {
                     try {
                         ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);

@@ -32,40 +32,40 @@ public final class FragmentNavHolder implements View.OnClickListener {
             case 0: {
                 // The static slot is read once here; a null slot means no ad and an immediate
                 // start.
-                InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
+                InterstitialAdHandle ad = InterstitialSlot.ad;
                 if (ad != null) {
                     ad.show(fragment.requireActivity());
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(12, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(12, this));
                 } else {
                     fragment.startActivity(new Intent(fragment.getContext(), Cat_rec1.class));
                 }
                 return;
             }
             case 1: {
-                InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
+                InterstitialAdHandle ad = InterstitialSlot.ad;
                 if (ad != null) {
                     ad.show(fragment.requireActivity());
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(13, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(13, this));
                 } else {
                     fragment.startActivity(new Intent(fragment.getContext(), Cat_rec2.class));
                 }
                 return;
             }
             case 2: {
-                InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
+                InterstitialAdHandle ad = InterstitialSlot.ad;
                 if (ad != null) {
                     ad.show(fragment.requireActivity());
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(14, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(14, this));
                 } else {
                     fragment.startActivity(new Intent(fragment.getContext(), Cat_rec3.class));
                 }
                 return;
             }
             default: {
-                InterstitialAdHandle ad = com.bumptech.glide.d_2.i;
+                InterstitialAdHandle ad = InterstitialSlot.ad;
                 if (ad != null) {
                     ad.show(fragment.requireActivity());
-                    com.bumptech.glide.d_2.i.setCallback(new WallpaperApplyTask(15, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(15, this));
                 } else {
                     fragment.startActivity(new Intent(fragment.getContext(), Cat_rec4.class));
                 }

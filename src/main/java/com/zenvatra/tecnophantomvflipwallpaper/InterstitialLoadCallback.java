@@ -15,11 +15,11 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(AdLoadError adError) {
         // After a failure the slot is null, so callers open their screen directly.
-        com.bumptech.glide.d_2.i = null;
+        InterstitialSlot.ad = null;
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        com.bumptech.glide.d_2.i = (InterstitialAdHandle) ad;
+        InterstitialSlot.ad = (InterstitialAdHandle) ad;
     }
 }

@@ -26,7 +26,7 @@ public final class OpenRecentAction extends BaseAction {
         Activity activity = (Activity) host.context;
         // overridePendingTransition has to come right after startActivity to apply to this launch.
         activity.overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(host.context);
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(host.context);
     }
 }

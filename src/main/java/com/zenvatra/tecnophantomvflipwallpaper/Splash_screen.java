@@ -16,7 +16,7 @@ public class Splash_screen extends AppCompatActivity {
      */
     public final void initLibraries(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-          com.bumptech.glide.d_2.u(this);
+          InterstitialSlot.loadNext(this);
           ads.AdManager.initialize(this);
     }
 

@@ -86,18 +86,18 @@ public final class WallpaperApplyTask extends BaseAction {
                 ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec2.class));
                 // This line and the next also run in every apply branch. They run after the
                 // try/catch, so they run whether or not setting the wallpaper threw.
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((FragmentNavHolder) target).owner.requireContext());
                 break;
             case 14:
                 ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec3.class));
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((FragmentNavHolder) target).owner.requireContext());
                 break;
             case 15:
                 ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec4.class));
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((FragmentNavHolder) target).owner.requireContext());
                 break;
             case 16:
                 applyFavouriteImage1();
@@ -129,8 +129,8 @@ public final class WallpaperApplyTask extends BaseAction {
                     Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after both success and failure, as in every other branch.
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
                 break;
             case 23:
                 try {
@@ -141,8 +141,8 @@ public final class WallpaperApplyTask extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
                 break;
             // Applies the same image to both screens, first home, then lock.
             case 24:
@@ -155,8 +155,8 @@ public final class WallpaperApplyTask extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
                 break;
             // The recent branches follow the popular ones but read WallpaperCatalog.fourthItems.
             case 25:
@@ -168,8 +168,8 @@ public final class WallpaperApplyTask extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
                 break;
             case 26:
                 try {
@@ -180,8 +180,8 @@ public final class WallpaperApplyTask extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
                 break;
             case 27:
                 try {
@@ -193,8 +193,8 @@ public final class WallpaperApplyTask extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
                 break;
             // Receives every index not listed above, including negatives and anything above 27.
             // Such a call is treated as a View_pager home-screen apply, so target must then hold a
@@ -208,8 +208,8 @@ public final class WallpaperApplyTask extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
                 break;
         }
     }
@@ -224,8 +224,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -240,8 +240,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -257,8 +257,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -274,8 +274,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     private void applyCat2Image2() {
@@ -287,8 +287,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     private void applyCat2Images12() {
@@ -301,8 +301,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -317,8 +317,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     private void applyCat3Image2() {
@@ -330,8 +330,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     private void applyCat3Images12() {
@@ -344,8 +344,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
     }
 
     /**
@@ -361,8 +361,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -377,8 +377,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -394,8 +394,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -406,8 +406,8 @@ public final class WallpaperApplyTask extends BaseAction {
         // Navigation: opens Cat_rec1 from the fragment
         ((FragmentNavHolder) target).owner.startActivity(new Intent(((FragmentNavHolder) target).owner.getContext(), Cat_rec1.class));
         // Runs after the activity start has been requested.
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((FragmentNavHolder) target).owner.requireContext());
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((FragmentNavHolder) target).owner.requireContext());
     }
 
     /**
@@ -423,8 +423,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -439,8 +439,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -456,8 +456,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
     }
 
     /**
@@ -472,8 +472,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
     }
 
     /**
@@ -488,8 +488,8 @@ public final class WallpaperApplyTask extends BaseAction {
         } catch (IOException e) {
             Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
     }
 
     /**
@@ -507,7 +507,7 @@ public final class WallpaperApplyTask extends BaseAction {
             // The "Error" toast is the only failure report. The exception itself is discarded.
             Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
         }
-        com.bumptech.glide.d_2.i = null;
-        com.bumptech.glide.d_2.u(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loadNext(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
     }
 }

@@ -41,8 +41,8 @@ public final class WallpaperApplyTask2 extends BaseAction {
                 }
                 // This runs on success and on failure: the used interstitial slot is cleared and
                 // u() is called with the screen.
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);
                 return;
             default:
                 // Lock-only path: a single setResource with flag 2 leaves the home wallpaper as it
@@ -55,8 +55,8 @@ public final class WallpaperApplyTask2 extends BaseAction {
                 } catch (IOException e) {
                     Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", 0).show();
                 }
-                com.bumptech.glide.d_2.i = null;
-                com.bumptech.glide.d_2.u((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loadNext((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);
                 return;
         }
     }

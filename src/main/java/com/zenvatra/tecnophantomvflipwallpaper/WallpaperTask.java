@@ -35,7 +35,6 @@ import dispatch.CallbackDispatcher;
 import drag.DragHelper;
 import sheet.SettleTracker;
 
-import com.bumptech.glide.d_2;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.internal.ads.gn;
@@ -103,14 +102,14 @@ public final class WallpaperTask implements Runnable{
 
                 // The field is read once into a local so the null check and show() use the same
                 // instance; the callback line after it reads the field again.
-                InterstitialAdHandle adManager = d_2.i;
+                InterstitialAdHandle adManager = InterstitialSlot.ad;
                 if (adManager != null) {
                     // Showing needs the page as its activity, reached through the click listener's
                     // holder.
                     adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
                     // The callback gets this task, so the wallpaper work can resume after the ad
                     // closes; the id tells WallpaperApplyTask which job to finish.
-                    d_2.i.setCallback(new WallpaperApplyTask(24, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(24, this));
                 } else {
                     // Both delayed steps are posted from handler before the blocking setResource
                     // calls, so their delays count from before the wallpaper is written. Step 1,
@@ -133,10 +132,10 @@ public final class WallpaperTask implements Runnable{
                 RecentPagerHolder nHolder1 = (RecentPagerHolder) target;
                 nHolder1.dialog.dismiss();
 
-                InterstitialAdHandle adManager1 = d_2.i;
+                InterstitialAdHandle adManager1 = InterstitialSlot.ad;
                 if (adManager1 != null) {
                     adManager1.show((Recent_Pager) ((PagerHolder) nHolder1.host.holder).host);
-                    d_2.i.setCallback(new WallpaperApplyTask(25, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(25, this));
                 } else {
                     try {
                         ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
@@ -153,10 +152,10 @@ public final class WallpaperTask implements Runnable{
                 RecentPagerHolder nHolder2 = (RecentPagerHolder) target;
                 nHolder2.dialog.dismiss();
 
-                InterstitialAdHandle adManager2 = d_2.i;
+                InterstitialAdHandle adManager2 = InterstitialSlot.ad;
                 if (adManager2 != null) {
                     adManager2.show((Recent_Pager) ((PagerHolder) nHolder2.host.holder).host);
-                    d_2.i.setCallback(new WallpaperApplyTask(26, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(26, this));
                 } else {
                     try {
                         ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
@@ -173,10 +172,10 @@ public final class WallpaperTask implements Runnable{
                 RecentPagerHolder nHolder3 = (RecentPagerHolder) target;
                 nHolder3.dialog.dismiss();
 
-                InterstitialAdHandle adManager3 = d_2.i;
+                InterstitialAdHandle adManager3 = InterstitialSlot.ad;
                 if (adManager3 != null) {
                     adManager3.show((Recent_Pager) ((PagerHolder) nHolder3.host.holder).host);
-                    d_2.i.setCallback(new WallpaperApplyTask(27, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(27, this));
                 } else {
                     try {
                         ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
@@ -194,10 +193,10 @@ public final class WallpaperTask implements Runnable{
                 ViewPagerHolder nHolder4 = (ViewPagerHolder) target;
                 nHolder4.dialogToShow.dismiss();
 
-                InterstitialAdHandle adManager4 = d_2.i;
+                InterstitialAdHandle adManager4 = InterstitialSlot.ad;
                 if (adManager4 != null) {
                     adManager4.show((View_pager) ((PagerHolder) nHolder4.owner.holder).host);
-                    d_2.i.setCallback(new WallpaperApplyTask(28, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask(28, this));
                 } else {
                     try {
                         ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
@@ -215,10 +214,10 @@ public final class WallpaperTask implements Runnable{
                 ViewPagerHolder nHolder5 = (ViewPagerHolder) target;
                 nHolder5.dialogToShow.dismiss();
 
-                InterstitialAdHandle adManager5 = d_2.i;
+                InterstitialAdHandle adManager5 = InterstitialSlot.ad;
                 if (adManager5 != null) {
                     adManager5.show((View_pager) ((PagerHolder) nHolder5.owner.holder).host);
-                    d_2.i.setCallback(new WallpaperApplyTask2(1, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask2(1, this));
                 } else {
                     try {
                         ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
@@ -236,10 +235,10 @@ public final class WallpaperTask implements Runnable{
                 ViewPagerHolder nHolder6 = (ViewPagerHolder) target;
                 nHolder6.dialogToShow.dismiss();
 
-                InterstitialAdHandle adManager6 = d_2.i;
+                InterstitialAdHandle adManager6 = InterstitialSlot.ad;
                 if (adManager6 != null) {
                     adManager6.show((View_pager) ((PagerHolder) nHolder6.owner.holder).host);
-                    d_2.i.setCallback(new WallpaperApplyTask2(0, this));
+                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask2(0, this));
                 } else {
                     try {
                         ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
@@ -592,11 +591,11 @@ public final class WallpaperTask implements Runnable{
         LatestPagerHolder nHolder = (LatestPagerHolder) target;
         nHolder.firstDialog.dismiss();
 
-        InterstitialAdHandle adManager = d_2.i;
+        InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
             adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
             // Id 19 is the WallpaperApplyTask job that resumes this home-wallpaper step after the ad.
-            d_2.i.setCallback(new WallpaperApplyTask(19, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(19, this));
         }
         else {
             try {
@@ -619,10 +618,10 @@ public final class WallpaperTask implements Runnable{
         LatestPagerHolder nHolder = (LatestPagerHolder) target;
         nHolder.firstDialog.dismiss();
 
-        InterstitialAdHandle adManager = d_2.i;
+        InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
             adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
-            d_2.i.setCallback(new WallpaperApplyTask(20, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(20, this));
         }
         else {
             try {
@@ -646,10 +645,10 @@ public final class WallpaperTask implements Runnable{
         LatestPagerHolder nHolder = (LatestPagerHolder) target;
         nHolder.firstDialog.dismiss();
 
-        InterstitialAdHandle adManager = d_2.i;
+        InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
             adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
-            d_2.i.setCallback(new WallpaperApplyTask(21, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(21, this));
         }
         else {
             try {
@@ -673,10 +672,10 @@ public final class WallpaperTask implements Runnable{
         PopularDialogListener nHolder = (PopularDialogListener) target;
         nHolder.shownDialog.dismiss();
 
-        InterstitialAdHandle adManager = d_2.i;
+        InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
             adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
-            d_2.i.setCallback(new WallpaperApplyTask(22, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(22, this));
         }
         else {
             try {
@@ -699,10 +698,10 @@ public final class WallpaperTask implements Runnable{
         PopularDialogListener nHolder = (PopularDialogListener) target;
         nHolder.shownDialog.dismiss();
 
-        InterstitialAdHandle adManager = d_2.i;
+        InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
             adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
-            d_2.i.setCallback(new WallpaperApplyTask(23, this));
+            InterstitialSlot.ad.setCallback(new WallpaperApplyTask(23, this));
         }
         else {
             try {

@@ -109,7 +109,7 @@ public class MainTabsRulesTest {
         Class<?>[] screens = {Cat_rec1.class, Cat_rec2.class, Cat_rec3.class, Cat_rec4.class};
         for (boolean withAd : new boolean[] {false, true}) {
             for (int i = 0; i < 4; i++) {
-                com.bumptech.glide.d_2.i = withAd ? new InterstitialAdHandle() : null;
+                InterstitialSlot.ad = withAd ? new InterstitialAdHandle() : null;
                 main.findViewById(tiles[i]).performClick();
                 ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
                 shadowOf(Looper.getMainLooper()).idle();

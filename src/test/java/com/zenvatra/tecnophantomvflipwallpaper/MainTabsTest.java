@@ -56,7 +56,7 @@ public class MainTabsTest {
 
     /** The statics the tabs keep: the interstitial slot, favourites store, dialog, pager lists. */
     static void clearStatics() {
-        com.bumptech.glide.d_2.i = null;
+        InterstitialSlot.ad = null;
         FavoriteManager.instance = null;
         CategoriesFragment.loadingDialog = null;
         WallpaperCatalog.defaultItems = WallpaperCatalog.firstItems = WallpaperCatalog.secondItems = null;
@@ -242,14 +242,14 @@ public class MainTabsTest {
         assertEquals(Cat_rec1.class.getName(), next(main).getComponent().getClassName());
 
         SeenAd ad = new SeenAd();
-        com.bumptech.glide.d_2.i = ad;
+        InterstitialSlot.ad = ad;
         main.findViewById(R.id.ct3).performClick();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(main, ad.shownOn);
         assertEquals(Cat_rec3.class.getName(), next(main).getComponent().getClassName());
-        assertNotNull(com.bumptech.glide.d_2.i);
-        assertNotSame(ad, com.bumptech.glide.d_2.i);
+        assertNotNull(InterstitialSlot.ad);
+        assertNotSame(ad, InterstitialSlot.ad);
     }
 
     // J11: a categories list row opens Recent_Pager at its position after the loading dialog.

@@ -83,7 +83,7 @@ public class PagerActionsTest {
     public void reset() {
         app = RuntimeEnvironment.getApplication();
         ads.AdManager.rewardedAd = null;
-        com.bumptech.glide.d_2.i = null;
+        InterstitialSlot.ad = null;
         FavoriteManager.instance = null;
         for (int i = 1; i <= 50; i++) {
             Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i);

@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.d_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,14 +84,14 @@ public class PagerApplyRulesTest {
         ShadowToast.reset();
         Activity view = PagerApplyTest.open(PagerApplyTest.PAGERS[5], 1);
         InterstitialAdHandle ad = new InterstitialAdHandle();
-        d_2.i = ad;
+        InterstitialSlot.ad = ad;
         view.findViewById(R.id.vimg).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dr3).performClick();
         PagerApplyTest.idle(5500);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
         assertFalse(view.isFinishing());
-        assertNotNull(d_2.i);
-        assertNotSame(ad, d_2.i);
+        assertNotNull(InterstitialSlot.ad);
+        assertNotSame(ad, InterstitialSlot.ad);
     }
 
     @Test

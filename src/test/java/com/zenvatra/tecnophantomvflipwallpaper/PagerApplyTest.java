@@ -19,7 +19,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.d_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,7 +94,7 @@ public class PagerApplyTest {
     }
 
     static void reset() {
-        d_2.i = null;
+        InterstitialSlot.ad = null;
         FavoriteManager.instance = null;
         WallpaperCatalog.defaultItems = WallpaperCatalog.firstItems = WallpaperCatalog.secondItems = null;
         WallpaperCatalog.thirdItems = WallpaperCatalog.fourthItems = null;
@@ -211,10 +210,10 @@ public class PagerApplyTest {
             for (int choice = 0; choice < 3; choice++) {
                 String name = p.cls.getSimpleName() + " choice " + choice;
                 ShadowWallpaperManager.reset();
-                d_2.i = null; // the Categories list would show it first (J11)
+                InterstitialSlot.ad = null; // the Categories list would show it first (J11)
                 Activity page = open(p, 2);
                 InterstitialAdHandle ad = withAd ? new InterstitialAdHandle() : null;
-                d_2.i = ad;
+                InterstitialSlot.ad = ad;
                 ViewPager pager = page.findViewById(p.pagerId);
                 pager.setCurrentItem(3, false);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -238,8 +237,8 @@ public class PagerApplyTest {
                 assertEquals(name, choice == 1 ? 0 : shown, resId("homeScreenResId"));
                 assertEquals(name, choice == 0 ? 0 : shown, resId("lockScreenResId"));
                 if (withAd) {
-                    assertNotNull(name, d_2.i);
-                    assertNotSame(name, ad, d_2.i);
+                    assertNotNull(name, InterstitialSlot.ad);
+                    assertNotSame(name, ad, InterstitialSlot.ad);
                 }
 
                 idle(2000);
