@@ -152,8 +152,9 @@ public final class AdDialogListener implements View.OnClickListener {
     // Swaps the prompt for the progress dialog and runs the delayed tasks after three seconds.
     @Override
     public final void onClick(View v) {
-        // The kinds map to different runner numbers: 0 to 3 use dismiss kinds 0 to 3 and d_2 kinds
-        // 7 to 10, while 4 to 7 use dismiss kinds 9 to 12 and d_2 kinds 15 to 18.
+        // The kinds map to different runner numbers: 0 to 3 use dismiss kinds 0 to 3 and
+        // DelayedUiStep kinds 7 to 10, while 4 to 7 use dismiss kinds 9 to 12 and DelayedUiStep
+        // kinds 15 to 18.
         switch (kind) {
             case 0: {
                 // The progress dialog is shown before the prompt is dismissed, so some dialog is
@@ -166,7 +167,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 0), 3000);
                 // Both runners use the same 3000 ms delay and the same thread, so they run in the
                 // order they were posted.
-                new Handler().postDelayed(new androidx.activity.d_2(7,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(7,this), 3000);
                 break;
             }
             case 1: {
@@ -174,7 +175,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 1), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(8,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(8,this), 3000);
                 break;
             }
             case 2: {
@@ -182,7 +183,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 2), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(9,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(9,this), 3000);
                 break;
             }
             case 3: {
@@ -190,7 +191,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 3), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(10,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(10,this), 3000);
                 break;
             }
             case 4: {
@@ -198,7 +199,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 9), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(15,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(15,this), 3000);
                 break;
             }
             case 5: {
@@ -206,7 +207,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 10), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(16,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(16,this), 3000);
                 break;
             }
             case 6: {
@@ -214,7 +215,7 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 11), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(17,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(17,this), 3000);
                 break;
             }
             case 7: {
@@ -222,16 +223,16 @@ public final class AdDialogListener implements View.OnClickListener {
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 12), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(18,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(18,this), 3000);
                 break;
             }
-            // Any other kind uses dismiss kind 13 and d_2 kind 20.
+            // Any other kind uses dismiss kind 13 and DelayedUiStep kind 20.
             default: {
                 progressDialog.show();
                 promptDialog.dismiss();
 
                 new Handler().postDelayed(new DismissDialogRunnable(progressDialog, 13), 3000);
-                new Handler().postDelayed(new androidx.activity.d_2(20,this), 3000);
+                new Handler().postDelayed(new DelayedUiStep(20,this), 3000);
             }
         }
     }

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -79,7 +78,7 @@ public class Cat_page2 extends AppCompatActivity {
         wallpaperView = findViewById(R.id.cat_img2);
         loadingAnimation = findViewById(R.id.animationView);
 
-        ih pageTransformer = new ih(11, 0);
+        WallpaperPageTransformer pageTransformer = new WallpaperPageTransformer(11, 0);
         pager.setPageTransformer(true, pageTransformer);
 
         // This list must be the one shareWallpaper indexes, or shares send a different image than

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -79,7 +78,7 @@ public class Cat_page3 extends AppCompatActivity {
         wallpaperView = findViewById(R.id.cat_img3);
         loadingAnimation = findViewById(R.id.animationView);
 
-        ih pageTransformer = new ih(12, 0);
+        WallpaperPageTransformer pageTransformer = new WallpaperPageTransformer(12, 0);
         pager.setPageTransformer(true, pageTransformer);
 
         // This list must be the one shareWallpaper indexes, or shares send a different image than

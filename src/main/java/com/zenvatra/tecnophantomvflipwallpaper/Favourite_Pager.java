@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import dialogs.DialogUtil;
 
@@ -36,7 +35,7 @@ public class Favourite_Pager extends AppCompatActivity {
     public ViewPager pager;
     public ImageView image,addButton,addedButton;
     public LottieAnimationView lottieView;
-    public ih pageTransformer;
+    public WallpaperPageTransformer pageTransformer;
 
 
     public static final int DEFAULT_POSITION = 0;
@@ -168,7 +167,7 @@ public class Favourite_Pager extends AppCompatActivity {
 
         lottieView = findViewById(R.id.animationView);
 
-        pageTransformer = new ih(14, 0);
+        pageTransformer = new WallpaperPageTransformer(14, 0);
 
         // Retrieve the intent data
         Intent intent = getIntent();

@@ -76,7 +76,7 @@ public final class FragmentNavHolder implements View.OnClickListener {
 
     /**
      * Each click shows the shared loading dialog, then posts a DismissDialogRunnable (codes 4 to
-     * 7) and a d_2 follow-up (codes 11 to 14), both at 1000 ms.
+     * 7) and a DelayedUiStep follow-up (codes 11 to 14), both at 1000 ms.
      */
     @Override
     public final void onClick(View v) {
@@ -86,22 +86,22 @@ public final class FragmentNavHolder implements View.OnClickListener {
                 // order, so the dismiss runs before the follow-up.
                 CategoriesFragment.loadingDialog.show();
                 new Handler().postDelayed(new DismissDialogRunnable(CategoriesFragment.loadingDialog, 4), 1000);
-                new Handler().postDelayed(new androidx.activity.d_2(11, this), 1000);
+                new Handler().postDelayed(new DelayedUiStep(11, this), 1000);
                 return;
             case 1:
                 CategoriesFragment.loadingDialog.show();
                 new Handler().postDelayed(new DismissDialogRunnable(CategoriesFragment.loadingDialog, 5), 1000);
-                new Handler().postDelayed(new androidx.activity.d_2(12, this), 1000);
+                new Handler().postDelayed(new DelayedUiStep(12, this), 1000);
                 return;
             case 2:
                 CategoriesFragment.loadingDialog.show();
                 new Handler().postDelayed(new DismissDialogRunnable(CategoriesFragment.loadingDialog, 6), 1000);
-                new Handler().postDelayed(new androidx.activity.d_2(13, this), 1000);
+                new Handler().postDelayed(new DelayedUiStep(13, this), 1000);
                 return;
             default:
                 CategoriesFragment.loadingDialog.show();
                 new Handler().postDelayed(new DismissDialogRunnable(CategoriesFragment.loadingDialog, 7), 1000);
-                new Handler().postDelayed(new androidx.activity.d_2(14, this), 1000);
+                new Handler().postDelayed(new DelayedUiStep(14, this), 1000);
                 return;
         }
     }

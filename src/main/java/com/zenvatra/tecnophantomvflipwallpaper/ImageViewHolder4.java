@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ImageViewHolder4 extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
+
     public ImageViewHolder4(View itemView) {
         super(itemView);
 

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import dialogs.DialogUtil;
 
@@ -157,7 +156,7 @@ public class Latest_Pager extends AppCompatActivity {
         image = findViewById(R.id.limg);
         lottieView = findViewById(R.id.animationView);
 
-        ih pageTransformer = new ih(15, 0);
+        WallpaperPageTransformer pageTransformer = new WallpaperPageTransformer(15, 0);
 
         // Initialize and set the adapter
         pager.setPageTransformer(true, pageTransformer);

@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -198,7 +197,7 @@ public class Popular_Pager extends AppCompatActivity {
         animationView = findViewById(R.id.animationView);
 
 
-        ih pagetransform = new ih(16, 0);
+        WallpaperPageTransformer pagetransform = new WallpaperPageTransformer(16, 0);
         pager.setPageTransformer(true, pagetransform);
         // shareWallpaper reads the same list. Changing one list without the other makes the shared
         // image differ from the one shown.

@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -188,7 +187,7 @@ public class Recent_Pager extends AppCompatActivity {
         animationView = findViewById(R.id.animationView);
 
         // Transform for page transition
-        ih pagetransform = new ih(17, 0);
+        WallpaperPageTransformer pagetransform = new WallpaperPageTransformer(17, 0);
         pager.setPageTransformer(true, pagetransform);
 
         // shareWallpaper reads the same list. Changing one list without the other makes the shared

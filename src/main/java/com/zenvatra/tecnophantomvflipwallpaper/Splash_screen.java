@@ -35,6 +35,6 @@ public class Splash_screen extends AppCompatActivity {
         final Handler handler = new Handler();
         // new Handler() binds to this thread's looper, so the runnable runs on the main thread
         // after 3000 ms (3 s).
-        handler.postDelayed(new androidx.activity.d_2(19, this), 3000);
+        handler.postDelayed(new DelayedUiStep(19, this), 3000);
     }
 }

@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ih;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -191,7 +190,7 @@ public class View_pager extends AppCompatActivity {
         pager = findViewById(R.id.page);
         wallpaperImage = findViewById(R.id.vimg);
         animationView = findViewById(R.id.animationView);
-        ih pagetransform = new ih(18, 0);
+        WallpaperPageTransformer pagetransform = new WallpaperPageTransformer(18, 0);
         pager.setPageTransformer(true, pagetransform);
 
         // shareWallpaper reads the same list. Changing one list without the other makes the shared

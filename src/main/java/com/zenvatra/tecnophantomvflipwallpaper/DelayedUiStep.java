@@ -1,21 +1,16 @@
-package androidx.activity;
+package com.zenvatra.tecnophantomvflipwallpaper;
 
 import android.content.Intent;
 
-import com.zenvatra.tecnophantomvflipwallpaper.AdDialogListener;
-import com.zenvatra.tecnophantomvflipwallpaper.FragmentNavHolder;
-import com.zenvatra.tecnophantomvflipwallpaper.MainActivity;
-import com.zenvatra.tecnophantomvflipwallpaper.Splash_screen;
-
 /**
- * The app's delayed UI steps, a sibling of j_2: code selects the step and target is the object
- * it acts on.
+ * The app's delayed UI steps, a sibling of androidx.activity.j_2: code selects the step and target
+ * is the object it acts on.
  */
-public final class d_2 implements Runnable {
+public final class DelayedUiStep implements Runnable {
     public final int code;
     public final Object target;
 
-    public d_2(int code, Object target) {
+    public DelayedUiStep(int code, Object target) {
         this.code = code;
         this.target = target;
     }

@@ -1,25 +1,25 @@
-package com.google.android.gms.internal.ads;
+package com.zenvatra.tecnophantomvflipwallpaper;
 
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The app's page transformer for the wallpaper pagers, left by the decompiler under an ads-internal
- * name. Codes 10 to 18 are the nine pager screens (Cat_page1 to Cat_page4, Favourite_Pager,
- * Latest_Pager, Popular_Pager, Recent_Pager, View_pager) and all turn pages the same way: the page
- * leaving to the left slides out as usual, the page coming in from the right stays in place under
- * it, fading in and growing from three quarters to full size. The pagers set it with reverse drawing
- * order, so the leaving page is drawn over the incoming one.
+ * The app's page transformer for the wallpaper pagers. Codes 10 to 18 are the nine pager screens
+ * (Cat_page1 to Cat_page4, Favourite_Pager, Latest_Pager, Popular_Pager, Recent_Pager, View_pager)
+ * and all turn pages the same way: the page leaving to the left slides out as usual, the page
+ * coming in from the right stays in place under it, fading in and growing from three quarters to
+ * full size. The pagers set it with reverse drawing order, so the leaving page is drawn over the
+ * incoming one.
  */
-public final class ih implements ViewPager.PageTransformer {
+public final class WallpaperPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_SCALE = 0.75f;
 
     public final int code;
     // 0 at every caller; the transform does not read it.
     public final int extra;
 
-    public ih(int code, int extra) {
+    public WallpaperPageTransformer(int code, int extra) {
         this.code = code;
         this.extra = extra;
     }
