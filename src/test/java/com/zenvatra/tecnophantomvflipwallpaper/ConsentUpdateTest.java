@@ -40,7 +40,7 @@ import consent.FormLoader;
 import inject.AppInjector;
 import messagebar.MessageBarManager;
 
-/** J2 (consent, then ads init) and J3 (in-app update flow and its Install bar) on MainActivity. */
+/** Consent (then ads init) and the in-app update flow with its Install bar, on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentUpdateTest {
 
@@ -103,7 +103,7 @@ public class ConsentUpdateTest {
         return messages;
     }
 
-    /** J2: consent is required, the form is presented and dismissed with consent, ads init once. */
+    /** Consent is required, the form is presented and dismissed with consent, ads init once. */
     @Test
     public void consentFormRunsThenAdsInitialised() {
         MainActivity main = startMain();
@@ -136,7 +136,7 @@ public class ConsentUpdateTest {
         assertEquals(2, again.appManager.consentStatus);
     }
 
-    /** J3: newer version in the store, accepted flow downloads, the bar's Install completes it. */
+    /** Newer version in the store, accepted flow downloads, the bar's Install completes it. */
     @Test
     public void acceptedUpdateShowsInstallBarThatCompletesUpdate() {
         UpdateRequester.storeVersionCode = 2;
@@ -162,7 +162,7 @@ public class ConsentUpdateTest {
         assertEquals(Arrays.asList(2, 11, 3, 4), states);
     }
 
-    /** J3 rules: no store version starts nothing; a cancelled flow toasts "Cancel", no download. */
+    /** Update rules: no store version starts nothing; a cancelled flow toasts "Cancel", no download. */
     @Test
     public void noUpdateOrCancelledFlowShowsNoBar() {
         MainActivity main = startMain();

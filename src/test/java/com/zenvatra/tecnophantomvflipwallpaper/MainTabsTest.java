@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import interstitial.InterstitialAdHandle;
 
-/** Jobs J4-J13 and J22: the main screen's tabs, reached from MainActivity with the real views. */
+/** The main screen's tabs and its exit dialog, reached from MainActivity with the real views. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -104,7 +104,7 @@ public class MainTabsTest {
         pager.computeScroll();
     }
 
-    // J4: a bottom tap or a swipe moves the pager, checks the page's item and floats it.
+    // A bottom tap or a swipe moves the pager, checks the page's item and floats it.
     @Test
     public void bottomNavigationAndPagerStayInStep() {
         MainActivity main = startMain(context);
@@ -135,7 +135,7 @@ public class MainTabsTest {
         assertNull(nav.findViewById(R.id.cat).getAnimation());
     }
 
-    // J5: the main tab's own tab bar holds Home and Popular.
+    // The main tab's own tab bar holds Home and Popular.
     @Test
     public void mainTabShowsHomeAndPopularPages() {
         MainActivity main = startMain(context);
@@ -153,7 +153,7 @@ public class MainTabsTest {
         assertEquals(59, popular.getAdapter().getItemCount());
     }
 
-    // J6: a home grid cell opens View_pager at its position over the same list.
+    // A home grid cell opens View_pager at its position over the same list.
     @Test
     public void homeCellOpensViewPager() {
         MainActivity main = startMain(context);
@@ -164,7 +164,7 @@ public class MainTabsTest {
         assertEquals(((WallpaperCatalog) grid.getAdapter()).items.get(4), WallpaperCatalog.sixthItems.get(4));
     }
 
-    // J7: the Latest slider shows six slides, cycles every 3 s, and a slide opens Latest_Pager.
+    // The Latest slider shows six slides, cycles every 3 s, and a slide opens Latest_Pager.
     @Test
     public void latestSliderCyclesAndOpensLatestPager() {
         MainActivity main = startMain(context);
@@ -190,7 +190,7 @@ public class MainTabsTest {
         assertOpens(next(main), Latest_Pager.class, "latest", 2);
     }
 
-    // J8: the home slot and both categories slots show the stand-in native ad.
+    // The home slot and both categories slots show the stand-in native ad.
     @Test
     public void nativeAdSlotsShowTheAd() {
         MainActivity main = startMain(context);
@@ -201,7 +201,7 @@ public class MainTabsTest {
         }
     }
 
-    // J9: a popular grid cell opens Popular_Pager at its position.
+    // A popular grid cell opens Popular_Pager at its position.
     @Test
     public void popularCellOpensPopularPager() {
         MainActivity main = startMain(context);
@@ -225,7 +225,7 @@ public class MainTabsTest {
         }
     }
 
-    // J10: a category tile shows the loading dialog, then opens its Cat_rec screen; with an
+    // A category tile shows the loading dialog, then opens its Cat_rec screen; with an
     // interstitial loaded, the screen opens after the ad, and the next ad is loaded.
     @Test
     public void categoryTileOpensCatRecAfterDialogAndAd() {
@@ -252,7 +252,7 @@ public class MainTabsTest {
         assertNotSame(ad, InterstitialSlot.ad);
     }
 
-    // J11: a categories list row opens Recent_Pager at its position after the loading dialog.
+    // A categories list row opens Recent_Pager at its position after the loading dialog.
     @Test
     public void categoriesRowOpensRecentPager() {
         MainActivity main = startMain(context);
@@ -267,7 +267,7 @@ public class MainTabsTest {
         assertEquals(((WallpaperCatalog) list.getAdapter()).items.get(3), WallpaperCatalog.fourthItems.get(3));
     }
 
-    // J12: a favourite added on a pager shows on the Favourites tab, which opens Favourite_Pager;
+    // A favourite added on a pager shows on the Favourites tab, which opens Favourite_Pager;
     // removing the last one there brings the empty layout back.
     @Test
     public void favouritesTabFollowsStoredFavourites() {
@@ -315,7 +315,7 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J13: the about tiles rate, share, open app info and exit.
+    // The about tiles rate, share, open app info and exit.
     @Test
     public void aboutTilesFireTheirIntents() {
         MainActivity main = startMain(context);
@@ -344,7 +344,7 @@ public class MainTabsTest {
         assertTrue(main.isFinishing());
     }
 
-    // J22: back shows the exit dialog; "no" closes the app, "yes" opens the store listing.
+    // Back shows the exit dialog; "no" closes the app, "yes" opens the store listing.
     @Test
     public void backShowsExitDialog() {
         MainActivity main = startMain(context);

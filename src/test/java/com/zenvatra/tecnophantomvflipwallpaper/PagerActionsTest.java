@@ -55,7 +55,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** J17-J21 on the nine full-screen pagers, each opened from the screen that opens it in the app. */
+/**
+ * Download, share, favourites, back and the storage permission on the nine full-screen pagers,
+ * each opened from the screen that opens it in the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class PagerActionsTest {
@@ -184,7 +187,7 @@ public class PagerActionsTest {
     }
 
     @Test
-    public void j17DownloadSavesShownWallpaperAfterRewardedAd() {
+    public void downloadSavesShownWallpaperAfterRewardedAd() {
         shadowOf(app).grantPermissions(WRITE);
         for (int p = 0; p < 9; p++) {
             Activity pager = open(p);
@@ -229,7 +232,7 @@ public class PagerActionsTest {
     }
 
     @Test
-    public void j18ShareSendsShownWallpaperThroughChooser() {
+    public void shareSendsShownWallpaperThroughChooser() {
         shadowOf(app).grantPermissions(WRITE);
         for (int p = 0; p < 9; p++) {
             Activity pager = open(p);
@@ -256,7 +259,7 @@ public class PagerActionsTest {
     }
 
     @Test
-    public void j19FavouriteButtonsFlipAndFavouritesTabFollows() {
+    public void favouriteButtonsFlipAndFavouritesTabFollows() {
         SharedPreferences prefs = app.getSharedPreferences("favorite_images", 0);
         List<Integer> expected = new ArrayList<>();
         for (int p = 0; p < 9; p++) {
@@ -287,7 +290,7 @@ public class PagerActionsTest {
     }
 
     @Test
-    public void j20BackButtonsReturnWithFade() {
+    public void backButtonsReturnWithFade() {
         for (int p = 0; p < 9; p++) {
             Activity pager = open(p);
             pager.findViewById(IDS[p][3]).performClick();
@@ -296,7 +299,7 @@ public class PagerActionsTest {
     }
 
     @Test
-    public void j21StoragePermissionRequestAndResultToasts() {
+    public void storagePermissionRequestAndResultToasts() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE, true);
         for (int p = 0; p < 9; p++) {
             Activity pager = open(p);

@@ -35,7 +35,7 @@ import java.io.IOException;
 
 import interstitial.InterstitialAdHandle;
 
-/** Branches the set-wallpaper chain (J16) and the pagers (J15) rest on. */
+/** Branches the set-wallpaper chain and the pagers rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PagerApplyRulesTest {
 

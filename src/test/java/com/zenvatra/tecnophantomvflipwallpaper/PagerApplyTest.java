@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import interstitial.InterstitialAdHandle;
 import tasks.PositionTask;
 
-/** J14 category grids, J15 the nine wallpaper pagers, J16 set as home / lock / both. */
+/** The category grids, the nine wallpaper pagers, and setting a wallpaper as home / lock / both. */
 @RunWith(RobolectricTestRunner.class)
 public class PagerApplyTest {
 
@@ -210,7 +210,7 @@ public class PagerApplyTest {
             for (int choice = 0; choice < 3; choice++) {
                 String name = p.cls.getSimpleName() + " choice " + choice;
                 ShadowWallpaperManager.reset();
-                InterstitialSlot.ad = null; // the Categories list would show it first (J11)
+                InterstitialSlot.ad = null; // the Categories list would show it first
                 Activity page = open(p, 2);
                 InterstitialAdHandle ad = withAd ? new InterstitialAdHandle() : null;
                 InterstitialSlot.ad = ad;

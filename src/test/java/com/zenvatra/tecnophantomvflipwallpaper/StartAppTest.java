@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1: the launcher activity from the manifest shows the splash, then after 3 s the main screen. */
+/** The launcher activity from the manifest shows the splash, then after 3 s the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
