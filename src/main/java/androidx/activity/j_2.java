@@ -83,23 +83,23 @@ public final class j_2 implements Runnable {
         // rather than through the local, so it must not be cleared between the two reads.
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
-            applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
+            applier.show(((Cat_page1) holder.host.holder.host));
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(0, this));
         }else {
             // The 3700 ms runnable is posted before setResource, so it still fires if setResource
             // throws. The 2000 ms runnable is only posted after a successful set.
             try {
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                ((Cat_page1) holder.host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                 // Flag 1 is the home screen and 2 is the lock screen. The (int) cast unboxes the
                 // map value, so an index with no entry throws a NullPointerException, and the
                 // catch below does not handle it.
                 holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 1);
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                ((Cat_page1) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
                 // Only IOException is caught. The loading view shown above stays visible until the
                 // already-posted 3700 ms runnable runs.
-                Toast.makeText((Cat_page1) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
+                Toast.makeText((Cat_page1) holder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -113,16 +113,16 @@ public final class j_2 implements Runnable {
         holder.nextDialog.dismiss();
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
-            applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
+            applier.show(((Cat_page1) holder.host.holder.host));
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(1, this));
         }else {
             try {
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                ((Cat_page1) holder.host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                 holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 2);
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                ((Cat_page1) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page1) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
+                Toast.makeText((Cat_page1) holder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -136,17 +136,17 @@ public final class j_2 implements Runnable {
         holder.nextDialog.dismiss();
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null){
-        applier.show(((Cat_page1) ((PagerHolder) holder.host.holder).host));
+        applier.show(((Cat_page1) holder.host.holder.host));
         InterstitialSlot.ad.setCallback(new WallpaperApplyTask(2,this));
         }else {
             try {
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                ((Cat_page1) holder.host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page1) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                 holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 1);
                 holder.host.wallpaperManager.setResource((int) WallpaperCatalog.defaultItems.get(holder.host.index), 2);
-                ((Cat_page1) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                ((Cat_page1) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page1) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
+                Toast.makeText((Cat_page1) holder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -160,16 +160,16 @@ public final class j_2 implements Runnable {
         holder.dialog.dismiss();
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
-            applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
+            applier.show(((Cat_page2) holder.listener.holder.host));
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(3, this));
         }else {
             try {
-                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                ((Cat_page2) holder.listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page2) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                 holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 1);
-                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                ((Cat_page2) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page2) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                Toast.makeText((Cat_page2) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -182,16 +182,16 @@ public final class j_2 implements Runnable {
         holder.dialog.dismiss();
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null){
-        applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
+        applier.show(((Cat_page2) holder.listener.holder.host));
         InterstitialSlot.ad.setCallback(new WallpaperApplyTask(4,this));
         }else {
             try {
-                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                ((Cat_page2) holder.listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                ((Cat_page2) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                 holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 2);
-                ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                ((Cat_page2) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
             } catch (final IOException ex) {
-                Toast.makeText((Cat_page2) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                Toast.makeText((Cat_page2) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -204,17 +204,17 @@ public final class j_2 implements Runnable {
         holder.dialog.dismiss();
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
-            applier.show(((Cat_page2) ((PagerHolder) holder.listener.holder).host));
+            applier.show(((Cat_page2) holder.listener.holder.host));
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(5, this));
         }else {
         try {
-            ((Cat_page2) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+            ((Cat_page2) holder.listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
             holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 1);
             holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.firstItems.get(holder.listener.index), 2);
-            ((Cat_page2) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+            ((Cat_page2) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
         } catch (final IOException ex) {
-            Toast.makeText((Cat_page2) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+            Toast.makeText((Cat_page2) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
         }
     }
     }
@@ -227,16 +227,16 @@ public final class j_2 implements Runnable {
         holder.nextDialog.dismiss();
         final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
         if(applier!=null) {
-            applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
+            applier.show(((Cat_page3) holder.host.holder.host));
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(6, this));
         }else{
         try {
-            ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+            ((Cat_page3) holder.host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
             holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 1);
-            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+            ((Cat_page3) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
         } catch (final IOException ex) {
-            Toast.makeText((Cat_page3) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
+            Toast.makeText((Cat_page3) holder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
         }
     }
     }
@@ -305,21 +305,21 @@ public final class j_2 implements Runnable {
         // category 4, and everything else to favourites. A code from 0-14 reaches the default
         // branch and fails the cast.
         switch (j){
-            case 15:((Cat_page1) ((PagerHolder) ((CatPage1Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 16:((Cat_page1) ((PagerHolder) ((CatPage1Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 17:((Cat_page1) ((PagerHolder) ((CatPage1Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 18:((Cat_page2) ((PagerHolder) ((CatPage2Holder) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 19:((Cat_page2) ((PagerHolder) ((CatPage2Holder) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 20:((Cat_page2) ((PagerHolder) ((CatPage2Holder) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 21:((Cat_page3) ((PagerHolder) ((CatPage3Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 22:((Cat_page3) ((PagerHolder) ((CatPage3Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 23:((Cat_page3) ((PagerHolder) ((CatPage3Holder) k).host.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 24:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 25:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 26:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);break;
-            case 27:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) k).listener.holder).host).lottieView.setVisibility(View.GONE);break;
-            case 28:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) k).listener.holder).host).lottieView.setVisibility(View.GONE);break;
-            default:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) k).listener.holder).host).lottieView.setVisibility(View.GONE);break;
+            case 15:((Cat_page1) ((CatPage1Holder) k).host.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 16:((Cat_page1) ((CatPage1Holder) k).host.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 17:((Cat_page1) ((CatPage1Holder) k).host.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 18:((Cat_page2) ((CatPage2Holder) k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 19:((Cat_page2) ((CatPage2Holder) k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 20:((Cat_page2) ((CatPage2Holder) k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 21:((Cat_page3) ((CatPage3Holder) k).host.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 22:((Cat_page3) ((CatPage3Holder) k).host.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 23:((Cat_page3) ((CatPage3Holder) k).host.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 24:((Cat_page4) ((Cat4DialogListener) k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 25:((Cat_page4) ((Cat4DialogListener) k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 26:((Cat_page4) ((Cat4DialogListener) k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);break;
+            case 27:((Favourite_Pager) ((FavouriteDialogListener) k).listener.holder.host).lottieView.setVisibility(View.GONE);break;
+            case 28:((Favourite_Pager) ((FavouriteDialogListener) k).listener.holder.host).lottieView.setVisibility(View.GONE);break;
+            default:((Favourite_Pager) ((FavouriteDialogListener) k).listener.holder.host).lottieView.setVisibility(View.GONE);break;
         }
     }
 
@@ -589,50 +589,50 @@ public final class j_2 implements Runnable {
         switch (j){
             // onBackPressed runs before the toast. The toast still uses the activity as its
             // context.
-            case 15:((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 15:((Cat_page1) ((CatPage1Holder) this.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page1) ((CatPage1Holder) this.k).host.holder.host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 16:((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 16:((Cat_page1) ((CatPage1Holder) this.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page1) ((CatPage1Holder) this.k).host.holder.host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 17:((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) this.k).host.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 17:((Cat_page1) ((CatPage1Holder) this.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page1) ((CatPage1Holder) this.k).host.holder.host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 18:((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 18:((Cat_page2) ((CatPage2Holder) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page2) ((CatPage2Holder) this.k).listener.holder.host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 19:((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 19:((Cat_page2) ((CatPage2Holder) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page2) ((CatPage2Holder) this.k).listener.holder.host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 20:((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) this.k).listener.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 20:((Cat_page2) ((CatPage2Holder) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page2) ((CatPage2Holder) this.k).listener.holder.host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 21: ((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 21: ((Cat_page3) ((CatPage3Holder) this.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page3) ((CatPage3Holder) this.k).host.holder.host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 22:((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 22:((Cat_page3) ((CatPage3Holder) this.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page3) ((CatPage3Holder) this.k).host.holder.host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 23:((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) this.k).host.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 23:((Cat_page3) ((CatPage3Holder) this.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page3) ((CatPage3Holder) this.k).host.holder.host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 24:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 24:((Cat_page4) ((Cat4DialogListener) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page4) ((Cat4DialogListener) this.k).listener.holder.host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 25:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 25:((Cat_page4) ((Cat4DialogListener) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page4) ((Cat4DialogListener) this.k).listener.holder.host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 26:((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            case 26:((Cat_page4) ((Cat4DialogListener) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page4) ((Cat4DialogListener) this.k).listener.holder.host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 27:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
+            case 27:((Favourite_Pager) ((FavouriteDialogListener) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((FavouriteDialogListener) this.k).listener.holder.host,"Wallpaper Applied to Home Screen",Toast.LENGTH_SHORT).show();
                 break;
-            case 28:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
+            case 28:((Favourite_Pager) ((FavouriteDialogListener) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((FavouriteDialogListener) this.k).listener.holder.host,"Wallpaper Applied to Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
-            default:((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) this.k).listener.holder).host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
+            default:((Favourite_Pager) ((FavouriteDialogListener) this.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((FavouriteDialogListener) this.k).listener.holder.host,"Wallpaper Applied to Home & Lock Screen",Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -725,16 +725,16 @@ public final class j_2 implements Runnable {
                     holder.nextDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
-                    applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
+                    applier.show(((Cat_page3) holder.host.holder.host));
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(7,this));
                     }else {
                         try {
-                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            ((Cat_page3) holder.host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page3) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                             holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 2);
-                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Cat_page3) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page3) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
+                            Toast.makeText((Cat_page3) holder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -745,17 +745,17 @@ public final class j_2 implements Runnable {
                     holder.nextDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
-                    applier.show(((Cat_page3) ((PagerHolder) holder.host.holder).host));
+                    applier.show(((Cat_page3) holder.host.holder.host));
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(8,this));
                     }else {
                         try {
-                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            ((Cat_page3) holder.host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page3) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                             holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 1);
                             holder.host.wallpaperManager.setResource((int) WallpaperCatalog.secondItems.get(holder.host.index), 2);
-                            ((Cat_page3) ((PagerHolder) holder.host.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Cat_page3) holder.host.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page3) ((PagerHolder) holder.host.holder).host, "Error", 0).show();
+                            Toast.makeText((Cat_page3) holder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -766,16 +766,16 @@ public final class j_2 implements Runnable {
                     holder.progressDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
-                    applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
+                    applier.show(((Cat_page4) holder.listener.holder.host));
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(9,this));
                     }else {
                         try {
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            ((Cat_page4) holder.listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page4) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                             holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 1);
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Cat_page4) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page4) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                            Toast.makeText((Cat_page4) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -786,16 +786,16 @@ public final class j_2 implements Runnable {
                     holder.progressDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
-                    applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
+                    applier.show(((Cat_page4) holder.listener.holder.host));
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(10,this));
                     }else {
                         try {
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            ((Cat_page4) holder.listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page4) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                             holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 2);
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Cat_page4) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                           Toast.makeText((Cat_page4) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                           Toast.makeText((Cat_page4) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -806,17 +806,17 @@ public final class j_2 implements Runnable {
                     holder.progressDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null) {
-                        applier.show(((Cat_page4) ((PagerHolder) holder.listener.holder).host));
+                        applier.show(((Cat_page4) holder.listener.holder.host));
                         InterstitialSlot.ad.setCallback(new WallpaperApplyTask(11, this));
                     }else {
                         try {
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            ((Cat_page4) holder.listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+                            ((Cat_page4) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
                             holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 1);
                             holder.listener.wallpaperManager.setResource((int) WallpaperCatalog.thirdItems.get(holder.listener.index), 2);
-                            ((Cat_page4) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Cat_page4) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Cat_page4) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                            Toast.makeText((Cat_page4) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -828,16 +828,16 @@ public final class j_2 implements Runnable {
                     holder.progressDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
-                    applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
+                    applier.show(((Favourite_Pager) holder.listener.holder.host));
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(16,this));
                     }else {
                         try {
-                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
-                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new SecondaryCallbackRunner(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 1);
-                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new SecondaryCallbackRunner(this, 1), 2000L);
+                            ((Favourite_Pager) holder.listener.holder.host).lottieView.setVisibility(View.VISIBLE);
+                            ((Favourite_Pager) holder.listener.holder.host).handler.postDelayed(new SecondaryCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) holder.listener.holder.host).favoriteImages.get(holder.listener.index), 1);
+                            ((Favourite_Pager) holder.listener.holder.host).handler.postDelayed(new SecondaryCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Favourite_Pager) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                            Toast.makeText((Favourite_Pager) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -848,16 +848,16 @@ public final class j_2 implements Runnable {
                     holder.progressDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null) {
-                        applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
+                        applier.show(((Favourite_Pager) holder.listener.holder.host));
                         InterstitialSlot.ad.setCallback(new WallpaperApplyTask(17,this));
                     }else{
                         try {
-                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
-                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
-                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 2);
-                            ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                            ((Favourite_Pager) holder.listener.holder.host).lottieView.setVisibility(View.VISIBLE);
+                            ((Favourite_Pager) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                            holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) holder.listener.holder.host).favoriteImages.get(holder.listener.index), 2);
+                            ((Favourite_Pager) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                         } catch (final IOException ex) {
-                            Toast.makeText((Favourite_Pager) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                            Toast.makeText((Favourite_Pager) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -869,17 +869,17 @@ public final class j_2 implements Runnable {
                     holder.progressDialog.dismiss();
                     final interstitial.InterstitialAdHandle applier=InterstitialSlot.ad;
                     if(applier!=null){
-                    applier.show(((Favourite_Pager) ((PagerHolder) holder.listener.holder).host));
+                    applier.show(((Favourite_Pager) holder.listener.holder.host));
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(18,this));
                     }else {
                     try {
-                        ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).lottieView.setVisibility(View.VISIBLE);
-                        ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
-                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 1);
-                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).favoriteImages.get(holder.listener.index), 2);
-                        ((Favourite_Pager) ((PagerHolder) holder.listener.holder).host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
+                        ((Favourite_Pager) holder.listener.holder.host).lottieView.setVisibility(View.VISIBLE);
+                        ((Favourite_Pager) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 0), 3700L);
+                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) holder.listener.holder.host).favoriteImages.get(holder.listener.index), 1);
+                        holder.listener.wallpaperManager.setResource((int) ((Favourite_Pager) holder.listener.holder.host).favoriteImages.get(holder.listener.index), 2);
+                        ((Favourite_Pager) holder.listener.holder.host).handler.postDelayed(new ScreenCallbackRunner(this, 1), 2000L);
                     } catch (final IOException ex) {
-                        Toast.makeText((Favourite_Pager) ((PagerHolder) holder.listener.holder).host, "Error", 0).show();
+                        Toast.makeText((Favourite_Pager) holder.listener.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                     }
                     break;

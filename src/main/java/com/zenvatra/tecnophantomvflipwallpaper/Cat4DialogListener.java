@@ -34,7 +34,7 @@ public final class Cat4DialogListener implements View.OnClickListener {
                 // dialog stays on screen during the switch.
                 dialog.show();
                 dialog2.dismiss();
-                Handler handler = ((Cat_page4) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler;
+                Handler handler = ((Cat_page4) wallpaperDialogClickListener.holder.host).handler;
                 androidx.activity.j_2 taskRunnable = new androidx.activity.j_2(24, this);
                 // The follow-up is queued on the host page's handler and runs 3500 ms later on
                 // that handler's thread.
@@ -43,12 +43,12 @@ public final class Cat4DialogListener implements View.OnClickListener {
             case 1:
                 dialog.show();
                 dialog2.dismiss();
-                ((Cat_page4) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(25, this), 3500L);
+                ((Cat_page4) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(25, this), 3500L);
                 return;
             default:
                 dialog.show();
                 dialog2.dismiss();
-                ((Cat_page4) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(26, this), 3500L);
+                ((Cat_page4) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(26, this), 3500L);
                 return;
         }
     }

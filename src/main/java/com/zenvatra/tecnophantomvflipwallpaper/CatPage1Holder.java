@@ -36,17 +36,17 @@ public final class CatPage1Holder implements View.OnClickListener {
             case 0:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page1) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(15, this), 3500);
+                ((Cat_page1) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(15, this), 3500);
                 return;
             case 1:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page1) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(16, this), 3500);
+                ((Cat_page1) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(16, this), 3500);
                 return;
             default:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page1) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(17, this), 3500);
+                ((Cat_page1) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(17, this), 3500);
                 return;
         }
     }

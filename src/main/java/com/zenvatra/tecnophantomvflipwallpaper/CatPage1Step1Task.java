@@ -29,7 +29,7 @@ public final class CatPage1Step1Task implements Runnable {
                 // they throw ClassCastException.
                 androidx.activity.j_2 target = (androidx.activity.j_2) wallpaperApplyTask.target;
                 ((Cat_page1) ((PagerHolder) ((CatPage1Holder) target.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) target.k).host.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) target.k).host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

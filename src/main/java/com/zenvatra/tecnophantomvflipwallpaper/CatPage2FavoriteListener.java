@@ -28,18 +28,18 @@ public final class CatPage2FavoriteListener implements View.OnClickListener {
                 FavoriteManager.getInstance(cat_page2.getApplicationContext()).addFavorite(i2);
                 // The buttons swap with INVISIBLE (4) rather than GONE, so each keeps its layout
                 // space and the row does not shift.
-                cat_page2.addButton.setVisibility(4);
-                cat_page2.addedButton.setVisibility(0);
-                Toast.makeText(cat_page2, "Added to favorites", 0).show();
+                cat_page2.addButton.setVisibility(View.INVISIBLE);
+                cat_page2.addedButton.setVisibility(View.VISIBLE);
+                Toast.makeText(cat_page2, "Added to favorites", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Cat_page2 cat_page22 = (Cat_page2) pagerHolder.host;
                 FavoriteManager.getInstance(cat_page22.getApplicationContext()).removeFavorite(i2);
                 // This mirrors the add branch: the add button becomes visible again and the added
                 // button is hidden.
-                cat_page22.addButton.setVisibility(0);
-                cat_page22.addedButton.setVisibility(4);
-                Toast.makeText(cat_page22, "Removed from favorites", 0).show();
+                cat_page22.addButton.setVisibility(View.VISIBLE);
+                cat_page22.addedButton.setVisibility(View.INVISIBLE);
+                Toast.makeText(cat_page22, "Removed from favorites", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

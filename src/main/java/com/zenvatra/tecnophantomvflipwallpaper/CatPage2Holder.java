@@ -36,17 +36,17 @@ public final class CatPage2Holder implements View.OnClickListener {
             case 0:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page2) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(18, this), 3500);
+                ((Cat_page2) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(18, this), 3500);
                 return;
             case 1:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page2) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(19, this), 3500);
+                ((Cat_page2) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(19, this), 3500);
                 return;
             default:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page2) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(20, this), 3500);
+                ((Cat_page2) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(20, this), 3500);
                 return;
         }
     }

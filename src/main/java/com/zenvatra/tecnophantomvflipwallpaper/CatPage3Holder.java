@@ -36,17 +36,17 @@ public final class CatPage3Holder implements View.OnClickListener {
             case 0:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page3) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(21, this), 3500);
+                ((Cat_page3) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(21, this), 3500);
                 return;
             case 1:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page3) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(22, this), 3500);
+                ((Cat_page3) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(22, this), 3500);
                 return;
             default:
                 dialog2.show();
                 dialog.dismiss();
-                ((Cat_page3) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(23, this), 3500);
+                ((Cat_page3) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(23, this), 3500);
                 return;
         }
     }

@@ -32,9 +32,9 @@ public final class CategoryFavoriteListener implements View.OnClickListener {
                 favoriteManager.addFavorite(position);
                 // The add button goes INVISIBLE (4), not GONE, so it keeps its layout space while
                 // the added button becomes VISIBLE (0).
-                activity.addButton.setVisibility(4);
-                activity.addedButton.setVisibility(0);
-                Toast.makeText(activity, "Added to favorites", 0).show();
+                activity.addButton.setVisibility(View.INVISIBLE);
+                activity.addedButton.setVisibility(View.VISIBLE);
+                Toast.makeText(activity, "Added to favorites", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -43,9 +43,9 @@ public final class CategoryFavoriteListener implements View.OnClickListener {
                 FavoriteManager favoriteManager2 = FavoriteManager.getInstance(applicationContext2);
                 // Removal mirrors the add branch and swaps the two buttons back.
                 favoriteManager2.removeFavorite(position);
-                activity2.addButton.setVisibility(0);
-                activity2.addedButton.setVisibility(4);
-                Toast.makeText(activity2, "Removed from favorites", 0).show();
+                activity2.addButton.setVisibility(View.VISIBLE);
+                activity2.addedButton.setVisibility(View.INVISIBLE);
+                Toast.makeText(activity2, "Removed from favorites", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

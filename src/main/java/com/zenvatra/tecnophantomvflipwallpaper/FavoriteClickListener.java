@@ -25,21 +25,19 @@ public final class FavoriteClickListener implements View.OnClickListener {
 			case 0: {
 				Recent_Pager callback = (Recent_Pager) this.holder.host;
 				FavoriteManager.getInstance(callback.getApplicationContext()).addFavorite(this.itemId);
-				// Visibility 4 is INVISIBLE, so the swapped button keeps its layout space and
-				// nothing shifts.
-				callback.addButton.setVisibility(4);
-				callback.addedButton.setVisibility(0);
-				// Length 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(callback, "Added to favorites", 0).show();
+				// INVISIBLE keeps the swapped button's layout space, so nothing shifts.
+				callback.addButton.setVisibility(View.INVISIBLE);
+				callback.addedButton.setVisibility(View.VISIBLE);
+				Toast.makeText(callback, "Added to favorites", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			default: {
 				Recent_Pager callback = (Recent_Pager) this.holder.host;
 				// Removes only the first matching id, since the stored list may hold duplicates.
 				FavoriteManager.getInstance(callback.getApplicationContext()).removeFavorite(this.itemId);
-				callback.addButton.setVisibility(0);
-				callback.addedButton.setVisibility(4);
-				Toast.makeText(callback, "Removed from favorites", 0).show();
+				callback.addButton.setVisibility(View.VISIBLE);
+				callback.addedButton.setVisibility(View.INVISIBLE);
+				Toast.makeText(callback, "Removed from favorites", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}

@@ -34,14 +34,14 @@ public final class FavoriteClickListener3 implements View.OnClickListener {
                 // INVISIBLE keeps each button's layout space, so nothing shifts.
                 latest_Pager.addButton.setVisibility(View.INVISIBLE);
                 latest_Pager.addedButton.setVisibility(View.VISIBLE);
-                Toast.makeText(latest_Pager, "Added to favorites", 0).show();
+                Toast.makeText(latest_Pager, "Added to favorites", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Latest_Pager latest_Pager2 = (Latest_Pager) pageViewHolder.host;
                 FavoriteManager.getInstance(latest_Pager2.getApplicationContext()).removeFavorite(i2);
                 latest_Pager2.addButton.setVisibility(View.VISIBLE);
                 latest_Pager2.addedButton.setVisibility(View.INVISIBLE);
-                Toast.makeText(latest_Pager2, "Removed from favorites", 0).show();
+                Toast.makeText(latest_Pager2, "Removed from favorites", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -32,17 +32,17 @@ public final class FavouriteDialogListener implements View.OnClickListener {
                 // Showing before dismissing keeps a dialog visible across the switch.
                 dialog.show();
                 dialog2.dismiss();
-                ((Favourite_Pager) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(27, this), 3500L);
+                ((Favourite_Pager) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(27, this), 3500L);
                 return;
             case 1:
                 dialog.show();
                 dialog2.dismiss();
-                ((Favourite_Pager) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(28, this), 3500L);
+                ((Favourite_Pager) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(28, this), 3500L);
                 return;
             default:
                 dialog.show();
                 dialog2.dismiss();
-                ((Favourite_Pager) ((PagerHolder) wallpaperDialogClickListener.holder).host).handler.postDelayed(new androidx.activity.j_2(29, this), 3500L);
+                ((Favourite_Pager) wallpaperDialogClickListener.holder.host).handler.postDelayed(new androidx.activity.j_2(29, this), 3500L);
                 return;
         }
     }

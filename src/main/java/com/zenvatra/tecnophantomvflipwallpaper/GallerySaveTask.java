@@ -37,7 +37,7 @@ public final class GallerySaveTask extends BaseAction {
         AdRewardCallback callback = this.holder;
         // A null or empty id list stops here with a toast, before any MediaStore row is created.
         if (arrayList == null || arrayList.size() <= 0) {
-            Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Error: Please clear cache and try again.", 0).show();
+            Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             return;
         }
         // The pager's current item is used directly as the list index, so the pager pages and
@@ -71,7 +71,7 @@ public final class GallerySaveTask extends BaseAction {
         } catch (IOException e) {
             e.printStackTrace();
             if (insert != null) contentResolver.delete(insert, null, null);
-            Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Error Saving Wallpaper", 0).show();
+            Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
         }
         // This runs after success or failure: the AdManager slot is cleared and loadAd is called
         // with the activity.

@@ -32,17 +32,17 @@ public final class LatestPagerHolder implements View.OnClickListener {
             case 0:
                 loadingDialog.show();
                 dialog.dismiss();
-                ((Latest_Pager) ((PagerHolder) dialogClickListener.holder).host).handler.postDelayed(new WallpaperTask(0, this), 3500);
+                ((Latest_Pager) dialogClickListener.holder.host).handler.postDelayed(new WallpaperTask(0, this), 3500);
                 break;
             case 1:
                 loadingDialog.show();
                 dialog.dismiss();
-                ((Latest_Pager) ((PagerHolder) dialogClickListener.holder).host).handler.postDelayed(new WallpaperTask(1, this), 3500);
+                ((Latest_Pager) dialogClickListener.holder.host).handler.postDelayed(new WallpaperTask(1, this), 3500);
                 break;
             default:
                 loadingDialog.show();
                 dialog.dismiss();
-                ((Latest_Pager) ((PagerHolder) dialogClickListener.holder).host).handler.postDelayed(new WallpaperTask(2, this), 3500);
+                ((Latest_Pager) dialogClickListener.holder.host).handler.postDelayed(new WallpaperTask(2, this), 3500);
                 break;
         }
     }

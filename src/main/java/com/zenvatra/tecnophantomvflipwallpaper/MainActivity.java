@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
@@ -74,9 +75,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Dialog exit_dialog = new Dialog(this);
-        // Feature id 1 is Window.FEATURE_NO_TITLE. Features must be requested before
-        // setContentView, so this order is required.
-        exit_dialog.requestWindowFeature(1);
+        // Features must be requested before setContentView, so this order is required.
+        exit_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exit_dialog.setContentView(R.layout.rate_dailog);
         // Cancelable, so the back key closes the dialog without either button firing.
         exit_dialog.setCancelable(true);

@@ -29,7 +29,7 @@ public final class PopularBothTask implements Runnable {
                 // throw.
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
                 ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -27,17 +27,17 @@ public final class PopularDialogListener implements View.OnClickListener {
             case 0:
                 this.shownDialog.show();
                 this.dismissDialog.dismiss();
-                ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(3, this),3500);
+                ((Popular_Pager) host.holder.host).handler.postDelayed(new WallpaperTask(3, this),3500);
                 break;
             case 1:
                 shownDialog.show();
                 dismissDialog.dismiss();
-                ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(4, this),3500);
+                ((Popular_Pager) host.holder.host).handler.postDelayed(new WallpaperTask(4, this),3500);
                 break;
             default:
                 this.shownDialog.show();
                 this.dismissDialog.dismiss();
-               ((Popular_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(5, this),3500);
+               ((Popular_Pager) host.holder.host).handler.postDelayed(new WallpaperTask(5, this),3500);
         }
 
     }

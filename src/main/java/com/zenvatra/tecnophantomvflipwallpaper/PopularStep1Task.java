@@ -1,5 +1,6 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -21,12 +22,12 @@ public final class PopularStep1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.holder;
         switch (mode) {
             case 0:
-                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(8);
+                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(View.GONE);
                 return;
             default: {
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
                 ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home Screen", 0).show();
+                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -55,7 +55,7 @@ public class Popular_Pager extends AppCompatActivity {
     public void showRewardDialog() {
 
         Dialog loading_dialog = new Dialog(Popular_Pager.this);
-        loading_dialog.requestWindowFeature(1);
+        loading_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loading_dialog.setContentView(R.layout.load_dailod);
         // Not cancelable, so back and outside touches cannot close it. Only code dismisses it.
         loading_dialog.setCancelable(false);
@@ -64,7 +64,7 @@ public class Popular_Pager extends AppCompatActivity {
         lpp.width = lpp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         Dialog dialog = new Dialog(Popular_Pager.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reward_dialog);
         dialog.setCancelable(false);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

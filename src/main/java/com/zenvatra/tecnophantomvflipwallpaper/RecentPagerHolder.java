@@ -33,17 +33,17 @@ public final class RecentPagerHolder implements View.OnClickListener {
                         // the option dialog is dismissed, so no gap appears between them.
                         dialog.show();
                         progressDialog.dismiss();
-                        ((Recent_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(6,  this), 3500);
+                        ((Recent_Pager) host.holder.host).handler.postDelayed(new WallpaperTask(6,  this), 3500);
                 return;
             case 1:
                         dialog.show();
                         progressDialog.dismiss();
-                        ((Recent_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(7,  this), 3500);
+                        ((Recent_Pager) host.holder.host).handler.postDelayed(new WallpaperTask(7,  this), 3500);
                 return;
             default:
                         dialog.show();
                         progressDialog.dismiss();
-                        ((Recent_Pager) ((PagerHolder) host.holder).host).handler.postDelayed(new WallpaperTask(8,  this), 3500);
+                        ((Recent_Pager) host.holder.host).handler.postDelayed(new WallpaperTask(8,  this), 3500);
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
@@ -34,7 +35,7 @@ public final class RecentSaveAction extends actions.BaseAction {
         AdRewardCallback adRewardCallback = this.callback;
         // A null or empty list stops here with a toast, and nothing is inserted.
         if (arrayList == null || arrayList.size() <= 0) {
-            Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error: Please clear cache and try again.", 0).show();
+            Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             return;
         }
         // The pager position indexes fourthItems, and the stored value is a drawable resource id.
@@ -54,7 +55,7 @@ public final class RecentSaveAction extends actions.BaseAction {
         ContentResolver contentResolver = ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
-            ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).animationView.setVisibility(0);
+            ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).animationView.setVisibility(View.VISIBLE);
             ((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity).handler.postDelayed(new RecentSaveTask(this, 0), 3700L);
             if (insert == null) throw new IOException("MediaStore insert failed");
             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
@@ -66,7 +67,7 @@ public final class RecentSaveAction extends actions.BaseAction {
         } catch (IOException e) {
             e.printStackTrace();
             if (insert != null) contentResolver.delete(insert, null, null);
-            Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error Saving Wallpaper", 0).show();
+            Toast.makeText((Recent_Pager) ((AdDialogListener) adRewardCallback.target).activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
         }
         // The used interstitial is cleared and a new one is loaded whether the save succeeded or
         // not.

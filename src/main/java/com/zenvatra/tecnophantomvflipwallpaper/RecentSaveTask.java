@@ -1,5 +1,6 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -21,11 +22,11 @@ public final class RecentSaveTask implements Runnable {
         RecentSaveAction callback = this.action;
         switch (i) {
             case 0:
-                ((Recent_Pager) ((AdDialogListener) callback.callback.target).activity).animationView.setVisibility(8);
+                ((Recent_Pager) ((AdDialogListener) callback.callback.target).activity).animationView.setVisibility(View.GONE);
                 return;
             default:
                 ((Recent_Pager) ((AdDialogListener) callback.callback.target).activity).onBackPressed();
-                Toast.makeText((Recent_Pager) ((AdDialogListener) callback.callback.target).activity, "Wallpaper Saved to Gallery", 0).show();
+                Toast.makeText((Recent_Pager) ((AdDialogListener) callback.callback.target).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

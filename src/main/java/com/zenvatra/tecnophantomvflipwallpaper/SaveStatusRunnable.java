@@ -1,5 +1,6 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.media.AdRewardCallback;
@@ -23,12 +24,12 @@ public final class SaveStatusRunnable implements Runnable {
         SaveWallpaperTask saveWallpaperTask = this.owner;
         switch (mode) {
             case 0:
-                ((Cat_page2) ((AdDialogListener) saveWallpaperTask.holder.target).activity).loadingAnimation.setVisibility(8);
+                ((Cat_page2) ((AdDialogListener) saveWallpaperTask.holder.target).activity).loadingAnimation.setVisibility(View.GONE);
                 return;
             default: {
                 AdRewardCallback holder = saveWallpaperTask.holder;
                 ((Cat_page2) ((AdDialogListener) holder.target).activity).onBackPressed();
-                Toast.makeText((Cat_page2) ((AdDialogListener) holder.target).activity, "Wallpaper Saved to Gallery", 0).show();
+                Toast.makeText((Cat_page2) ((AdDialogListener) holder.target).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.media.AdRewardCallback;
@@ -24,12 +25,12 @@ public final class SaveWallpaperRunnable implements Runnable {
         SaveWallpaperTask2 saveWallpaperTask = this.owner;
         switch (caseIndex) {
             case 0:
-                ((Popular_Pager) ((AdDialogListener) saveWallpaperTask.owner.target).activity).animationView.setVisibility(8);
+                ((Popular_Pager) ((AdDialogListener) saveWallpaperTask.owner.target).activity).animationView.setVisibility(View.GONE);
                 break;
             default:
                 AdRewardCallback action = saveWallpaperTask.owner;
                 ((Popular_Pager) ((AdDialogListener) action.target).activity).onBackPressed();
-                Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Wallpaper Saved to Gallery", 0).show();
+                Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

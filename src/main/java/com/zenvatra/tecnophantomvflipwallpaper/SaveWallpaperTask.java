@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
@@ -53,7 +54,7 @@ public final class SaveWallpaperTask extends BaseAction {
             ContentResolver contentResolver = ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).getContentResolver();
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {
-                ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).loadingAnimation.setVisibility(0);
+                ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
                 ((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity).handler.postDelayed(new SaveStatusRunnable(this, 0), 3700L);
                 if (insert == null) throw new IOException("MediaStore insert failed");
                 OutputStream openOutputStream = contentResolver.openOutputStream(insert);
@@ -66,12 +67,12 @@ public final class SaveWallpaperTask extends BaseAction {
                 // write succeeded.
                 e9.printStackTrace();
                 if (insert != null) contentResolver.delete(insert, null, null);
-                Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error Saving Wallpaper", 0).show();
+                Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
             }
             AdManager.rewardedAd = null;
             AdManager.loadAd((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity);
             return;
         }
-        Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error: Please clear cache and try again.", 0).show();
+        Toast.makeText((Cat_page2) ((AdDialogListener) saveTaskHolder.target).activity, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public final class SaveWallpaperTask2 extends BaseAction {
         // With the list unset or empty there is nothing to map the pager index to, so the user is
         // told and nothing is written.
         if (arrayList == null || arrayList.size() <= 0) {
-            Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error: Please clear cache and try again.", 0).show();
+            Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error: Please clear cache and try again.", Toast.LENGTH_SHORT).show();
             return;
         }
         // The pager's current page is used as the index into this id list, so the list order must
@@ -58,7 +59,7 @@ public final class SaveWallpaperTask2 extends BaseAction {
         ContentResolver contentResolver = ((Popular_Pager) ((AdDialogListener) action.target).activity).getContentResolver();
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
-            ((Popular_Pager) ((AdDialogListener) action.target).activity).animationView.setVisibility(0);
+            ((Popular_Pager) ((AdDialogListener) action.target).activity).animationView.setVisibility(View.VISIBLE);
             ((Popular_Pager) ((AdDialogListener) action.target).activity).handler.postDelayed(new SaveWallpaperRunnable(this, 0), 3700);
             if (insert == null) throw new IOException("MediaStore insert failed");
             OutputStream outputStream = contentResolver.openOutputStream(insert);
@@ -69,7 +70,7 @@ public final class SaveWallpaperTask2 extends BaseAction {
         } catch (IOException e) {
             e.printStackTrace();
             if (insert != null) contentResolver.delete(insert, null, null);
-            Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error Saving Wallpaper", 0).show();
+            Toast.makeText((Popular_Pager) ((AdDialogListener) action.target).activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
         }
         // This runs whether or not the write succeeded: the current interstitial is dropped and a
         // new one is loaded.

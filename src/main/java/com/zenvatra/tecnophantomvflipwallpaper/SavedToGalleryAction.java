@@ -31,7 +31,7 @@ public final class SavedToGalleryAction implements Runnable {
                 // is a View_pager.
                 AdRewardCallback callback = gallerySaveTask.holder;
                 ((View_pager) ((AdDialogListener) callback.target).activity).onBackPressed();
-                Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Wallpaper Saved to Gallery", 0).show();
+                Toast.makeText((View_pager) ((AdDialogListener) callback.target).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

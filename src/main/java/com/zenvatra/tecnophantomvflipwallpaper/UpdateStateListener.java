@@ -87,12 +87,12 @@ public final class UpdateStateListener implements InstallStateListener {
             // An empty label hides the action button and clears hasAction. Here the label is
             // always "Install".
             if (TextUtils.isEmpty(str2)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 messageBar.hasAction = false;
             } else {
                 messageBar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(str2);
                 SwitchClickListener switchClickListener = new SwitchClickListener(messageBar, 1, action);
                 actionView.setOnClickListener(switchClickListener);

@@ -33,17 +33,17 @@ public final class ViewPagerHolder implements View.OnClickListener {
                 // screen throughout the swap.
                 dialogToShow.show();
                 dialogToDismiss.dismiss();
-                ((View_pager) ((PagerHolder) owner.holder).host).handler.postDelayed(new WallpaperTask(9, this), 3500L);
+                ((View_pager) owner.holder.host).handler.postDelayed(new WallpaperTask(9, this), 3500L);
                 return;
             case 1:
                 dialogToShow.show();
                 dialogToDismiss.dismiss();
-                ((View_pager) ((PagerHolder) owner.holder).host).handler.postDelayed(new WallpaperTask(10, this), 3500L);
+                ((View_pager) owner.holder.host).handler.postDelayed(new WallpaperTask(10, this), 3500L);
                 return;
             default:
                 dialogToShow.show();
                 dialogToDismiss.dismiss();
-                ((View_pager) ((PagerHolder) owner.holder).host).handler.postDelayed(new WallpaperTask(11, this), 3500L);
+                ((View_pager) owner.holder.host).handler.postDelayed(new WallpaperTask(11, this), 3500L);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class ViewPagerHomeLockAction implements Runnable {
             default:
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask2.source;
                 ((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Home & Lock Screen", 0).show();
+                Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -53,7 +53,7 @@ public class View_pager extends AppCompatActivity {
     public void showRewardDialog() {
 
         Dialog loading_dialog = new Dialog(View_pager.this);
-        loading_dialog.requestWindowFeature(1);
+        loading_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loading_dialog.setContentView(R.layout.load_dailod);
         // Not cancelable, so back and outside touches cannot close it. Only code dismisses it.
         loading_dialog.setCancelable(false);
@@ -62,7 +62,7 @@ public class View_pager extends AppCompatActivity {
         lpp.width = lpp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         Dialog dialog = new Dialog(View_pager.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reward_dialog);
         dialog.setCancelable(false);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

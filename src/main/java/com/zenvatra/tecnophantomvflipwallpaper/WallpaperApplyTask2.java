@@ -37,7 +37,7 @@ public final class WallpaperApplyTask2 extends BaseAction {
                     ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.wallpaperManager.setResource(((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.index)).intValue(), 2);
                     ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).handler.postDelayed(new ViewPagerHomeLockAction(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", 0).show();
+                    Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
                 }
                 // This runs on success and on failure: the used interstitial slot is cleared and
                 // u() is called with the screen.
@@ -53,7 +53,7 @@ public final class WallpaperApplyTask2 extends BaseAction {
                     ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.wallpaperManager.setResource(((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.index)).intValue(), 2);
                     ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).handler.postDelayed(new LockApplyRunnable(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", 0).show();
+                    Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
                 InterstitialSlot.loadNext((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);

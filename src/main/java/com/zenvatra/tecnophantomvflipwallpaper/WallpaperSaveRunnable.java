@@ -1,5 +1,6 @@
 package com.zenvatra.tecnophantomvflipwallpaper;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.media.AdRewardCallback;
@@ -24,12 +25,12 @@ public final class WallpaperSaveRunnable implements Runnable {
         SaveWallpaperTask3 wallpaperSaveHolder = this.holder;
         switch (i) {
             case 0:
-                ((Cat_page3) ((AdDialogListener) wallpaperSaveHolder.owner.target).activity).loadingAnimation.setVisibility(8);
+                ((Cat_page3) ((AdDialogListener) wallpaperSaveHolder.owner.target).activity).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
                 AdRewardCallback adShowCallback = wallpaperSaveHolder.owner;
                 ((Cat_page3) ((AdDialogListener) adShowCallback.target).activity).onBackPressed();
-                Toast.makeText((Cat_page3) ((AdDialogListener) adShowCallback.target).activity, "Wallpaper Saved to Gallery", 0).show();
+                Toast.makeText((Cat_page3) ((AdDialogListener) adShowCallback.target).activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -106,7 +106,7 @@ public final class WallpaperTask implements Runnable{
                 if (adManager != null) {
                     // Showing needs the page as its activity, reached through the click listener's
                     // holder.
-                    adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
+                    adManager.show((Popular_Pager) nHolder.host.holder.host);
                     // The callback gets this task, so the wallpaper work can resume after the ad
                     // closes; the id tells WallpaperApplyTask which job to finish.
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(24, this));
@@ -115,15 +115,15 @@ public final class WallpaperTask implements Runnable{
                     // calls, so their delays count from before the wallpaper is written. Step 1,
                     // at 2000 ms, is due before step 0, at 3700 ms.
                     try {
-                        ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((Popular_Pager) ((PopularDialogListener) target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((Popular_Pager) ((PopularDialogListener) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
                         ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_SYSTEM);
                         ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_LOCK);
-                        ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((Popular_Pager) ((PopularDialogListener) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
                         // An IOException from setResource reaches this toast; a step that was
                         // already posted still runs.
-                        Toast.makeText((Popular_Pager) ((PagerHolder) nHolder.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Popular_Pager) nHolder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -134,16 +134,16 @@ public final class WallpaperTask implements Runnable{
 
                 InterstitialAdHandle adManager1 = InterstitialSlot.ad;
                 if (adManager1 != null) {
-                    adManager1.show((Recent_Pager) ((PagerHolder) nHolder1.host.holder).host);
+                    adManager1.show((Recent_Pager) nHolder1.host.holder.host);
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(25, this));
                 } else {
                     try {
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
                         ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_SYSTEM);
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((Recent_Pager) ((PagerHolder) nHolder1.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Recent_Pager) nHolder1.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -154,16 +154,16 @@ public final class WallpaperTask implements Runnable{
 
                 InterstitialAdHandle adManager2 = InterstitialSlot.ad;
                 if (adManager2 != null) {
-                    adManager2.show((Recent_Pager) ((PagerHolder) nHolder2.host.holder).host);
+                    adManager2.show((Recent_Pager) nHolder2.host.holder.host);
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(26, this));
                 } else {
                     try {
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
                         ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_LOCK);
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((Recent_Pager) ((PagerHolder) nHolder2.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Recent_Pager) nHolder2.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -174,17 +174,17 @@ public final class WallpaperTask implements Runnable{
 
                 InterstitialAdHandle adManager3 = InterstitialSlot.ad;
                 if (adManager3 != null) {
-                    adManager3.show((Recent_Pager) ((PagerHolder) nHolder3.host.holder).host);
+                    adManager3.show((Recent_Pager) nHolder3.host.holder.host);
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(27, this));
                 } else {
                     try {
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
                         ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_SYSTEM);
                         ((RecentPagerHolder) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.fourthItems.get(((RecentPagerHolder) target).host.index), WallpaperManager.FLAG_LOCK);
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((Recent_Pager) ((RecentPagerHolder) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((Recent_Pager) ((PagerHolder) nHolder3.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((Recent_Pager) nHolder3.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -195,16 +195,16 @@ public final class WallpaperTask implements Runnable{
 
                 InterstitialAdHandle adManager4 = InterstitialSlot.ad;
                 if (adManager4 != null) {
-                    adManager4.show((View_pager) ((PagerHolder) nHolder4.owner.holder).host);
+                    adManager4.show((View_pager) nHolder4.owner.holder.host);
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask(28, this));
                 } else {
                     try {
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
                         ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((View_pager) ((PagerHolder) nHolder4.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((View_pager) nHolder4.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -216,16 +216,16 @@ public final class WallpaperTask implements Runnable{
 
                 InterstitialAdHandle adManager5 = InterstitialSlot.ad;
                 if (adManager5 != null) {
-                    adManager5.show((View_pager) ((PagerHolder) nHolder5.owner.holder).host);
+                    adManager5.show((View_pager) nHolder5.owner.holder.host);
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask2(1, this));
                 } else {
                     try {
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0),3700);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0),3700);
                         ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((View_pager) ((PagerHolder) nHolder5.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((View_pager) nHolder5.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -237,17 +237,17 @@ public final class WallpaperTask implements Runnable{
 
                 InterstitialAdHandle adManager6 = InterstitialSlot.ad;
                 if (adManager6 != null) {
-                    adManager6.show((View_pager) ((PagerHolder) nHolder6.owner.holder).host);
+                    adManager6.show((View_pager) nHolder6.owner.holder.host);
                     InterstitialSlot.ad.setCallback(new WallpaperApplyTask2(0, this));
                 } else {
                     try {
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
                         ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
                         ((ViewPagerHolder) target).owner.wallpaperManager.setResource((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
-                        ((View_pager) ((PagerHolder) ((ViewPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                        ((View_pager) ((ViewPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
                     } catch (IOException nE1) {
-                        Toast.makeText((View_pager) ((PagerHolder) nHolder6.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText((View_pager) nHolder6.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -462,51 +462,51 @@ public final class WallpaperTask implements Runnable{
         switch (taskId){
             case 0:
                 LatestPagerHolder nHolder = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host).lottieView.setVisibility(View.GONE);
+                ((Latest_Pager) nHolder.owner.holder.host).lottieView.setVisibility(View.GONE);
                 break;
             case 1:
                 LatestPagerHolder nHolder1 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PagerHolder) nHolder1.owner.holder).host).lottieView.setVisibility(View.GONE);
+                ((Latest_Pager) nHolder1.owner.holder.host).lottieView.setVisibility(View.GONE);
                 break;
             case 2:
                 LatestPagerHolder nHolder2 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PagerHolder) nHolder2.owner.holder).host).lottieView.setVisibility(View.GONE);
+                ((Latest_Pager) nHolder2.owner.holder.host).lottieView.setVisibility(View.GONE);
                 break;
             case 3:
                 PopularDialogListener nHolder3 = (PopularDialogListener) target;
-                ((Popular_Pager) ((PagerHolder) nHolder3.host.holder).host).animationView.setVisibility(View.GONE);
+                ((Popular_Pager) nHolder3.host.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 4:
                 PopularDialogListener nHolder4 = (PopularDialogListener) target;
-                ((Popular_Pager) ((PagerHolder) nHolder4.host.holder).host).animationView.setVisibility(View.GONE);
+                ((Popular_Pager) nHolder4.host.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 5:
                 PopularDialogListener nHolder5 = (PopularDialogListener) target;
-                ((Popular_Pager) ((PagerHolder) nHolder5.host.holder).host).animationView.setVisibility(View.GONE);
+                ((Popular_Pager) nHolder5.host.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 6:
                 RecentPagerHolder nHolder6 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PagerHolder) nHolder6.host.holder).host).animationView.setVisibility(View.GONE);
+                ((Recent_Pager) nHolder6.host.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 7:
                 RecentPagerHolder nHolder7 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PagerHolder) nHolder7.host.holder).host).animationView.setVisibility(View.GONE);
+                ((Recent_Pager) nHolder7.host.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 8:
                 RecentPagerHolder nHolder8 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PagerHolder) nHolder8.host.holder).host).animationView.setVisibility(View.GONE);
+                ((Recent_Pager) nHolder8.host.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 9:
                 ViewPagerHolder nHolder9 = (ViewPagerHolder) target;
-                ((View_pager) ((PagerHolder) nHolder9.owner.holder).host).animationView.setVisibility(View.GONE);
+                ((View_pager) nHolder9.owner.holder.host).animationView.setVisibility(View.GONE);
                 break;
             case 10:
                 ViewPagerHolder nHolder10 = (ViewPagerHolder) target;
-                ((View_pager) ((PagerHolder) nHolder10.owner.holder).host).animationView.setVisibility(View.GONE);
+                ((View_pager) nHolder10.owner.holder.host).animationView.setVisibility(View.GONE);
                 break;
             default:
                 ViewPagerHolder nHolder11 = (ViewPagerHolder) target;
-                ((View_pager) ((PagerHolder) nHolder11.owner.holder).host).animationView.setVisibility(View.GONE);
+                ((View_pager) nHolder11.owner.holder.host).animationView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -519,66 +519,66 @@ public final class WallpaperTask implements Runnable{
         switch (taskId){
             case 0:
                 LatestPagerHolder nHolder = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host).onBackPressed();
+                ((Latest_Pager) nHolder.owner.holder.host).onBackPressed();
                 // The toast uses the page as its context after onBackPressed(), so the page object
                 // must still be reachable.
-                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 LatestPagerHolder nHolder1 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PagerHolder) nHolder1.owner.holder).host).onBackPressed();
-                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder1.owner.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Latest_Pager) nHolder1.owner.holder.host).onBackPressed();
+                Toast.makeText((Latest_Pager) nHolder1.owner.holder.host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 LatestPagerHolder nHolder2 = (LatestPagerHolder) target;
-                ((Latest_Pager) ((PagerHolder) nHolder2.owner.holder).host).onBackPressed();
-                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder2.owner.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Latest_Pager) nHolder2.owner.holder.host).onBackPressed();
+                Toast.makeText((Latest_Pager) nHolder2.owner.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 PopularDialogListener nHolder3 = (PopularDialogListener) target;
-                ((Popular_Pager) ((PagerHolder) nHolder3.host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder3.host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Popular_Pager) nHolder3.host.holder.host).onBackPressed();
+                Toast.makeText((Popular_Pager) nHolder3.host.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 4:
                 PopularDialogListener nHolder4 = (PopularDialogListener) target;
-                ((Popular_Pager) ((PagerHolder) nHolder4.host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder4.host.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Popular_Pager) nHolder4.host.holder.host).onBackPressed();
+                Toast.makeText((Popular_Pager) nHolder4.host.holder.host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 PopularDialogListener nHolder5 = (PopularDialogListener) target;
-                ((Popular_Pager) ((PagerHolder) nHolder5.host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder5.host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Popular_Pager) nHolder5.host.holder.host).onBackPressed();
+                Toast.makeText((Popular_Pager) nHolder5.host.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 6:
                 RecentPagerHolder nHolder6 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PagerHolder) nHolder6.host.holder).host).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PagerHolder) nHolder6.host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) nHolder6.host.holder.host).onBackPressed();
+                Toast.makeText((Recent_Pager) nHolder6.host.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 RecentPagerHolder nHolder7 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PagerHolder) nHolder7.host.holder).host).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PagerHolder) nHolder7.host.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) nHolder7.host.holder.host).onBackPressed();
+                Toast.makeText((Recent_Pager) nHolder7.host.holder.host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 8:
                 RecentPagerHolder nHolder8 = (RecentPagerHolder) target;
-                ((Recent_Pager) ((PagerHolder) nHolder8.host.holder).host).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PagerHolder) nHolder8.host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) nHolder8.host.holder.host).onBackPressed();
+                Toast.makeText((Recent_Pager) nHolder8.host.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 9:
                 ViewPagerHolder nHolder9 = (ViewPagerHolder) target;
-                ((View_pager) ((PagerHolder) nHolder9.owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) nHolder9.owner.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) nHolder9.owner.holder.host).onBackPressed();
+                Toast.makeText((View_pager) nHolder9.owner.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 ViewPagerHolder nHolder10 = (ViewPagerHolder) target;
-                ((View_pager) ((PagerHolder) nHolder10.owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) nHolder10.owner.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) nHolder10.owner.holder.host).onBackPressed();
+                Toast.makeText((View_pager) nHolder10.owner.holder.host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             // Covers id 11 and any id above it, all treated as both screens on the view list.
             default:
                 ViewPagerHolder nHolder11 = (ViewPagerHolder) target;
-                ((View_pager) ((PagerHolder) nHolder11.owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) nHolder11.owner.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) nHolder11.owner.holder.host).onBackPressed();
+                Toast.makeText((View_pager) nHolder11.owner.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -593,7 +593,7 @@ public final class WallpaperTask implements Runnable{
 
         InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
-            adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
+            adManager.show((Latest_Pager) nHolder.owner.holder.host);
             // Id 19 is the WallpaperApplyTask job that resumes this home-wallpaper step after the ad.
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(19, this));
         }
@@ -606,7 +606,7 @@ public final class WallpaperTask implements Runnable{
                 ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -620,7 +620,7 @@ public final class WallpaperTask implements Runnable{
 
         InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
-            adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
+            adManager.show((Latest_Pager) nHolder.owner.holder.host);
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(20, this));
         }
         else {
@@ -632,7 +632,7 @@ public final class WallpaperTask implements Runnable{
                 ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -647,7 +647,7 @@ public final class WallpaperTask implements Runnable{
 
         InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
-            adManager.show((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host);
+            adManager.show((Latest_Pager) nHolder.owner.holder.host);
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(21, this));
         }
         else {
@@ -660,7 +660,7 @@ public final class WallpaperTask implements Runnable{
                 ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Latest_Pager) ((PagerHolder) nHolder.owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -674,7 +674,7 @@ public final class WallpaperTask implements Runnable{
 
         InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
-            adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
+            adManager.show((Popular_Pager) nHolder.host.holder.host);
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(22, this));
         }
         else {
@@ -686,7 +686,7 @@ public final class WallpaperTask implements Runnable{
                 ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Popular_Pager) nHolder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -700,7 +700,7 @@ public final class WallpaperTask implements Runnable{
 
         InterstitialAdHandle adManager = InterstitialSlot.ad;
         if(adManager != null) {
-            adManager.show((Popular_Pager) ((PagerHolder) nHolder.host.holder).host);
+            adManager.show((Popular_Pager) nHolder.host.holder.host);
             InterstitialSlot.ad.setCallback(new WallpaperApplyTask(23, this));
         }
         else {
@@ -712,7 +712,7 @@ public final class WallpaperTask implements Runnable{
                 ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
-                Toast.makeText((Popular_Pager) ((PagerHolder) nHolder.host.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Popular_Pager) nHolder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }
