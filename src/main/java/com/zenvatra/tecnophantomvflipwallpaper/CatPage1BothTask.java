@@ -23,12 +23,12 @@ public final class CatPage1BothTask implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.owner;
         switch (caseIndex) {
             case 0:
-                ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder.host).loadingAnimation.setVisibility(View.GONE);
                 break;
             default:
                 androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) wallpaperApplyTask.target;
-                ((Cat_page1) ((PagerHolder) ((CatPage1Holder) taskRunnable.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) taskRunnable.k).host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Cat_page1) ((CatPage1Holder) taskRunnable.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page1) ((CatPage1Holder) taskRunnable.k).host.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -22,14 +22,14 @@ public final class CatPage1Step1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.task;
         switch (i) {
             case 0:
-                ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder.host).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
                 // The casts require the task's target to be a j_2 whose k is a CatPage1Holder, or
                 // they throw ClassCastException.
                 androidx.activity.j_2 target = (androidx.activity.j_2) wallpaperApplyTask.target;
-                ((Cat_page1) ((PagerHolder) ((CatPage1Holder) target.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page1) ((PagerHolder) ((CatPage1Holder) target.k).host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Cat_page1) ((CatPage1Holder) target.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page1) ((CatPage1Holder) target.k).host.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -21,14 +21,14 @@ public final class CatPage2BothTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) this.owner.target).k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) this.owner.target).k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
                 // Back navigation comes before the toast, which still uses the activity as its
                 // context.
                 androidx.activity.j_2 target = (androidx.activity.j_2) this.owner.target;
-                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) target.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) target.k).listener.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Cat_page2) ((CatPage2Holder) target.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page2) ((CatPage2Holder) target.k).listener.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
         }
     }
 }

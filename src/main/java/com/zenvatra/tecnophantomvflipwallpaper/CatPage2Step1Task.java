@@ -23,11 +23,11 @@ public final class CatPage2Step1Task implements Runnable {
         androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
         switch (i) {
             case 0:
-                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) taskRunnable.k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page2) ((CatPage2Holder) taskRunnable.k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
-                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) taskRunnable.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Cat_page2) ((CatPage2Holder) taskRunnable.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page2) ((CatPage2Holder) taskRunnable.k).listener.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

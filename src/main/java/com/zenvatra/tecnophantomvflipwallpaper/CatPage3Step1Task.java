@@ -22,14 +22,14 @@ public final class CatPage3Step1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.task;
         switch (i) {
             case 0:
-                ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) wallpaperApplyTask.target).k).host.holder.host).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
                 // The casts require the task's target to be a j_2 whose k is a CatPage3Holder, or
                 // they throw ClassCastException.
                 androidx.activity.j_2 target = (androidx.activity.j_2) wallpaperApplyTask.target;
-                ((Cat_page3) ((PagerHolder) ((CatPage3Holder) target.k).host.holder).host).onBackPressed();
-                Toast.makeText((Cat_page3) ((PagerHolder) ((CatPage3Holder) target.k).host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Cat_page3) ((CatPage3Holder) target.k).host.holder.host).onBackPressed();
+                Toast.makeText((Cat_page3) ((CatPage3Holder) target.k).host.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -23,11 +23,11 @@ public final class CatPage4BothTask implements Runnable {
         androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
         switch (i) {
             case 0:
-                ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) taskRunnable.k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page4) ((Cat4DialogListener) taskRunnable.k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);
                 return;
             default:
-                ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Cat_page4) ((PagerHolder) ((Cat4DialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Cat_page4) ((Cat4DialogListener) taskRunnable.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Cat_page4) ((Cat4DialogListener) taskRunnable.k).listener.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class CatWallpaperRunnable implements Runnable {
         switch (action) {
             // HIDE LOADING ANIMATION
             case 0:
-                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) holder.target).k).listener.holder).host).loadingAnimation.setVisibility(View.GONE);
+                ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) holder.target).k).listener.holder.host).loadingAnimation.setVisibility(View.GONE);
                 break;
 
             // WALLPAPER APPLIED TO LOCK SCREEN
@@ -35,9 +35,9 @@ public final class CatWallpaperRunnable implements Runnable {
                 // The casts require holder.target to be a j_2 whose k is a CatPage2Holder and
                 // whose page host is a Cat_page2. Otherwise a ClassCastException is thrown.
                 androidx.activity.j_2 runner = (androidx.activity.j_2) holder.target;
-                ((Cat_page2) ((PagerHolder) ((CatPage2Holder) runner.k).listener.holder).host).onBackPressed();
+                ((Cat_page2) ((CatPage2Holder) runner.k).listener.holder.host).onBackPressed();
                 // The toast still uses the activity as its context after onBackPressed has run.
-                Toast.makeText((Cat_page2) ((PagerHolder) ((CatPage2Holder) runner.k).listener.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText((Cat_page2) ((CatPage2Holder) runner.k).listener.holder.host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
 
         }
     }

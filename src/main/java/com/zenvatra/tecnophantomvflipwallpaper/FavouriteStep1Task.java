@@ -23,11 +23,11 @@ public final class FavouriteStep1Task implements Runnable {
         androidx.activity.j_2 taskRunnable = (androidx.activity.j_2) applyTask.target;
         switch (i) {
             case 0:
-                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).lottieView.setVisibility(View.GONE);
+                ((Favourite_Pager) ((FavouriteDialogListener) taskRunnable.k).listener.holder.host).lottieView.setVisibility(View.GONE);
                 return;
             default:
-                ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host).onBackPressed();
-                Toast.makeText((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) taskRunnable.k).listener.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Favourite_Pager) ((FavouriteDialogListener) taskRunnable.k).listener.holder.host).onBackPressed();
+                Toast.makeText((Favourite_Pager) ((FavouriteDialogListener) taskRunnable.k).listener.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -24,13 +24,13 @@ public final class HomeCompletionRunner implements Runnable {
                 androidx.activity.j_2 task = (androidx.activity.j_2) holder.target;
                 // The activity is found through the task's k field and a chain of casts; any
                 // mismatch in the chain throws ClassCastException.
-                Cat_page4 activity = (Cat_page4) ((PagerHolder) ((Cat4DialogListener) task.k).listener.holder).host;
+                Cat_page4 activity = (Cat_page4) ((Cat4DialogListener) task.k).listener.holder.host;
                 activity.loadingAnimation.setVisibility(View.GONE);
                 break;
             }
             default: {
                 androidx.activity.j_2 task = (androidx.activity.j_2) holder.target;
-                Cat_page4 activity = (Cat_page4) ((PagerHolder) ((Cat4DialogListener) task.k).listener.holder).host;
+                Cat_page4 activity = (Cat_page4) ((Cat4DialogListener) task.k).listener.holder.host;
                 // The page closes before the toast, and the toast still shows because it uses the
                 // activity as its context.
                 activity.onBackPressed();

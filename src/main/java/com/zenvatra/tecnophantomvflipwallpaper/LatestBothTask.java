@@ -22,11 +22,11 @@ public final class LatestBothTask implements Runnable {
         WallpaperApplyTask owner = this.owner;
         switch (kind) {
             case 0:
-                ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).lottieView.setVisibility(View.GONE);
+                ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder.host).lottieView.setVisibility(View.GONE);
                 return;
             default:
-                ((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host).onBackPressed();
-                        Toast.makeText(((Latest_Pager) ((PagerHolder)((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder).host), "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder.host).onBackPressed();
+                        Toast.makeText(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask)owner.target).target).owner.holder.host), "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -23,12 +23,12 @@ public final class LatestStep1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.owner;
         switch (caseIndex) {
             case 0:
-                ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) wallpaperApplyTask.target).target).owner.holder).host).lottieView.setVisibility(View.GONE);
+                ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) wallpaperApplyTask.target).target).owner.holder.host).lottieView.setVisibility(View.GONE);
                 break;
             default:
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
-                ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
-                Toast.makeText((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Latest_Pager) ((LatestPagerHolder) wallpaperTask.target).owner.holder.host).onBackPressed();
+                Toast.makeText((Latest_Pager) ((LatestPagerHolder) wallpaperTask.target).owner.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

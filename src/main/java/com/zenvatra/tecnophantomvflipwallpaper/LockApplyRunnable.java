@@ -22,12 +22,12 @@ public final class LockApplyRunnable implements Runnable {
         WallpaperApplyTask2 wallpaperApplyTask2 = this.holder;
         switch (mode) {
             case 0:
-                ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.source).target).owner.holder).host).animationView.setVisibility(View.GONE);
+                ((View_pager) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.source).target).owner.holder.host).animationView.setVisibility(View.GONE);
                 return;
             default: {
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask2.source;
-                ((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) ((ViewPagerHolder) wallpaperTask.target).owner.holder.host).onBackPressed();
+                Toast.makeText((View_pager) ((ViewPagerHolder) wallpaperTask.target).owner.holder.host, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

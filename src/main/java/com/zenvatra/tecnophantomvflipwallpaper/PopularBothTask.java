@@ -22,14 +22,14 @@ public final class PopularBothTask implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.task;
         switch (i) {
             case 0:
-                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(View.GONE);
+                ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder.host).animationView.setVisibility(View.GONE);
                 return;
             default:
                 // Both branches need the source's target to be a PopularDialogListener, or the casts
                 // throw.
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
-                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Popular_Pager) ((PopularDialogListener) wallpaperTask.target).host.holder.host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PopularDialogListener) wallpaperTask.target).host.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class PopularStep1Task implements Runnable {
         WallpaperApplyTask wallpaperApplyTask = this.holder;
         switch (mode) {
             case 0:
-                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder).host).animationView.setVisibility(View.GONE);
+                ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) wallpaperApplyTask.target).target).host.holder.host).animationView.setVisibility(View.GONE);
                 return;
             default: {
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask.target;
-                ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host).onBackPressed();
-                Toast.makeText((Popular_Pager) ((PagerHolder) ((PopularDialogListener) wallpaperTask.target).host.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Popular_Pager) ((PopularDialogListener) wallpaperTask.target).host.holder.host).onBackPressed();
+                Toast.makeText((Popular_Pager) ((PopularDialogListener) wallpaperTask.target).host.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -23,11 +23,11 @@ public final class RecentBothTask implements Runnable {
         WallpaperTask actionTarget = (WallpaperTask) applyTask.target;
         switch (i) {
             case 0:
-                ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) actionTarget.target).host.holder).host).animationView.setVisibility(View.GONE);
+                ((Recent_Pager) ((RecentPagerHolder) actionTarget.target).host.holder.host).animationView.setVisibility(View.GONE);
                 return;
             default:
-                ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) actionTarget.target).host.holder).host).onBackPressed();
-                Toast.makeText((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) actionTarget.target).host.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) ((RecentPagerHolder) actionTarget.target).host.holder.host).onBackPressed();
+                Toast.makeText((Recent_Pager) ((RecentPagerHolder) actionTarget.target).host.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

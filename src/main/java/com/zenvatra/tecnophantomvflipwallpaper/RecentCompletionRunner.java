@@ -24,13 +24,13 @@ public final class RecentCompletionRunner implements Runnable {
                 WallpaperTask task = (WallpaperTask) holder.target;
                 // The owner is reached through the task's target, its listener, and that listener's
                 // pager holder; each step is a cast that throws if the chain differs.
-                Recent_Pager activity = (Recent_Pager) ((PagerHolder) ((RecentPagerHolder) task.target).host.holder).host;
+                Recent_Pager activity = (Recent_Pager) ((RecentPagerHolder) task.target).host.holder.host;
                 activity.animationView.setVisibility(View.GONE);
                 break;
             }
             default: {
                 WallpaperTask task = (WallpaperTask) holder.target;
-                Recent_Pager activity = (Recent_Pager) ((PagerHolder) ((RecentPagerHolder) task.target).host.holder).host;
+                Recent_Pager activity = (Recent_Pager) ((RecentPagerHolder) task.target).host.holder.host;
                 activity.onBackPressed();
                 Toast.makeText(activity,"Wallpaper Applied to Lock Screen",
                         Toast.LENGTH_SHORT).show();

@@ -22,11 +22,11 @@ public final class RecentStep1Task implements Runnable {
         WallpaperApplyTask owner = this.owner;
         switch (kind) {
             case 0:
-                        ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder)((WallpaperTask) owner.target).target).host.holder).host).animationView.setVisibility(View.GONE);
+                        ((Recent_Pager) ((RecentPagerHolder)((WallpaperTask) owner.target).target).host.holder.host).animationView.setVisibility(View.GONE);
                 return;
             default:
-                ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder)((WallpaperTask) owner.target).target).host.holder).host).onBackPressed();
-                        Toast.makeText(((Recent_Pager) ((PagerHolder)((RecentPagerHolder) ((WallpaperTask)owner.target).target).host.holder).host), "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((Recent_Pager) ((RecentPagerHolder)((WallpaperTask) owner.target).target).host.holder.host).onBackPressed();
+                        Toast.makeText(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask)owner.target).target).host.holder.host), "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

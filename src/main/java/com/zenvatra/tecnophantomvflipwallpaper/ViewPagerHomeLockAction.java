@@ -23,13 +23,13 @@ public final class ViewPagerHomeLockAction implements Runnable {
         switch (i) {
             // Option 0 only hides the progress animation.
             case 0:
-                ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.source).target).owner.holder).host).animationView.setVisibility(View.GONE);
+                ((View_pager) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.source).target).owner.holder.host).animationView.setVisibility(View.GONE);
                 return;
             // Any other option closes the screen and reports the home-and-lock result.
             default:
                 WallpaperTask wallpaperTask = (WallpaperTask) wallpaperApplyTask2.source;
-                ((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) wallpaperTask.target).owner.holder).host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) ((ViewPagerHolder) wallpaperTask.target).owner.holder.host).onBackPressed();
+                Toast.makeText((View_pager) ((ViewPagerHolder) wallpaperTask.target).owner.holder.host, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -21,14 +21,14 @@ public final class ViewPagerStepTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) this.owner.target).target).owner.holder).host).animationView.setVisibility(View.GONE);
+                ((View_pager) ((ViewPagerHolder) ((WallpaperTask) this.owner.target).target).owner.holder.host).animationView.setVisibility(View.GONE);
                 return;
             default:
                 // Back navigation happens before the toast, which still uses the activity as its
                 // context.
                 WallpaperTask target = (WallpaperTask) this.owner.target;
-                ((View_pager) ((PagerHolder) ((ViewPagerHolder) target.target).owner.holder).host).onBackPressed();
-                Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) target.target).owner.holder).host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                ((View_pager) ((ViewPagerHolder) target.target).owner.holder.host).onBackPressed();
+                Toast.makeText((View_pager) ((ViewPagerHolder) target.target).owner.holder.host, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -121,95 +121,95 @@ public final class WallpaperApplyTask extends BaseAction {
             // ids from WallpaperCatalog.seventhItems.
             case 22:
                 try {
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep1Task(this, 0), 3700);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new PopularStep1Task(this, 0), 3700);
                     ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep1Task(this, 1), 2000);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new PopularStep1Task(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after both success and failure, as in every other branch.
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.loadNext(((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host));
                 break;
             case 23:
                 try {
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep2Task(this, 0), 3700);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new PopularStep2Task(this, 0), 3700);
                     ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularStep2Task(this, 1), 2000);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new PopularStep2Task(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.loadNext(((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host));
                 break;
             // Applies the same image to both screens, first home, then lock.
             case 24:
                 try {
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularBothTask(this, 0), 3700);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new PopularBothTask(this, 0), 3700);
                     ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
                     ((PopularDialogListener) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.seventhItems.get(((PopularDialogListener) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
-                    ((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new PopularBothTask(this, 1), 2000);
+                    ((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new PopularBothTask(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((Popular_Pager) ((PagerHolder) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.loadNext(((Popular_Pager) ((PopularDialogListener) ((WallpaperTask) target).target).host.holder.host));
                 break;
             // The recent branches follow the popular ones but read WallpaperCatalog.fourthItems.
             case 25:
                 try {
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentStep1Task(this, 0), 3700);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new RecentStep1Task(this, 0), 3700);
                     ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentStep1Task(this, 1), 2000);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new RecentStep1Task(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.loadNext(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host));
                 break;
             case 26:
                 try {
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentCompletionRunner(this, 0), 3700);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new RecentCompletionRunner(this, 0), 3700);
                     ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentCompletionRunner(this, 1), 2000);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new RecentCompletionRunner(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.loadNext(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host));
                 break;
             case 27:
                 try {
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentBothTask(this, 0), 3700);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new RecentBothTask(this, 0), 3700);
                     ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_SYSTEM);
                     ((RecentPagerHolder) ((WallpaperTask) target).target).host.wallpaperManager.setResource(WallpaperCatalog.fourthItems.get(((RecentPagerHolder) ((WallpaperTask) target).target).host.index), WallpaperManager.FLAG_LOCK);
-                    ((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host).handler.postDelayed(new RecentBothTask(this, 1), 2000);
+                    ((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host).handler.postDelayed(new RecentBothTask(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((Recent_Pager) ((PagerHolder) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder).host));
+                InterstitialSlot.loadNext(((Recent_Pager) ((RecentPagerHolder) ((WallpaperTask) target).target).host.holder.host));
                 break;
             // Receives every index not listed above, including negatives and anything above 27.
             // Such a call is treated as a View_pager home-screen apply, so target must then hold a
             // ViewPagerHolder.
             default:
                 try {
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new ViewPagerStepTask(this, 0), 3700);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new ViewPagerStepTask(this, 0), 3700);
                     ((ViewPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource(WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_SYSTEM);
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new ViewPagerStepTask(this, 1), 2000);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new ViewPagerStepTask(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((View_pager) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder.host), "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext(((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+                InterstitialSlot.loadNext(((View_pager) ((ViewPagerHolder) ((WallpaperTask) target).target).owner.holder.host));
                 break;
         }
     }
@@ -217,15 +217,15 @@ public final class WallpaperApplyTask extends BaseAction {
     // Wallpaper apply implementations
     private void applyCat1Image1() {
         try {
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step1Task(this, 0), 3700);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage1Step1Task(this, 0), 3700);
             ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step1Task(this, 1), 2000);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage1Step1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.loadNext(((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host));
     }
 
     /**
@@ -233,15 +233,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat1Image2() {
         try {
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step2Task(this, 0), 3700);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage1Step2Task(this, 0), 3700);
             ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1Step2Task(this, 1), 2000);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage1Step2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.loadNext(((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host));
     }
 
     /**
@@ -249,16 +249,16 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat1Images12() {
         try {
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1BothTask(this, 0), 3700);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage1BothTask(this, 0), 3700);
             ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
             ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.defaultItems.get(((CatPage1Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage1BothTask(this, 1), 2000);
+            ((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage1BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page1) ((PagerHolder) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.loadNext(((Cat_page1) ((CatPage1Holder) ((androidx.activity.j_2) target).k).host.holder.host));
     }
 
     /**
@@ -267,42 +267,42 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat2Image1() {
         try {
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2Step1Task(this, 0), 3700);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage2Step1Task(this, 0), 3700);
             ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2Step1Task(this, 1), 2000);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage2Step1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     private void applyCat2Image2() {
         try {
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatWallpaperRunnable(this, 0), 3700);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatWallpaperRunnable(this, 0), 3700);
             ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatWallpaperRunnable(this, 1), 2000);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatWallpaperRunnable(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     private void applyCat2Images12() {
         try {
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2BothTask(this, 0), 3700);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage2BothTask(this, 0), 3700);
             ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
             ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.firstItems.get(((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage2BothTask(this, 1), 2000);
+            ((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage2BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page2) ((PagerHolder) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Cat_page2) ((CatPage2Holder) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -310,42 +310,42 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat3Image1() {
         try {
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step1Task(this, 0), 3700);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage3Step1Task(this, 0), 3700);
             ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step1Task(this, 1), 2000);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage3Step1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.loadNext(((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host));
     }
 
     private void applyCat3Image2() {
         try {
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step2Task(this, 0), 3700);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage3Step2Task(this, 0), 3700);
             ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3Step2Task(this, 1), 2000);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage3Step2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.loadNext(((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host));
     }
 
     private void applyCat3Images12() {
         try {
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3BothTask(this, 0), 3700);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage3BothTask(this, 0), 3700);
             ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_SYSTEM);
             ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.wallpaperManager.setResource(WallpaperCatalog.secondItems.get(((CatPage3Holder) ((androidx.activity.j_2) target).k).host.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host).handler.postDelayed(new CatPage3BothTask(this, 1), 2000);
+            ((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host).handler.postDelayed(new CatPage3BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page3) ((PagerHolder) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder).host));
+        InterstitialSlot.loadNext(((Cat_page3) ((CatPage3Holder) ((androidx.activity.j_2) target).k).host.holder.host));
     }
 
     /**
@@ -354,15 +354,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat4Image1() {
         try {
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new HomeCompletionRunner(this, 0), 3700);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new HomeCompletionRunner(this, 0), 3700);
             ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new HomeCompletionRunner(this, 1), 2000);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new HomeCompletionRunner(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -370,15 +370,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat4Image2() {
         try {
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4Step2Task(this, 0), 3700);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage4Step2Task(this, 0), 3700);
             ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4Step2Task(this, 1), 2000);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage4Step2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -386,16 +386,16 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyCat4Images12() {
         try {
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).loadingAnimation.setVisibility(View.VISIBLE);
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4BothTask(this, 0), 3700);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).loadingAnimation.setVisibility(View.VISIBLE);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage4BothTask(this, 0), 3700);
             ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
             ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource(WallpaperCatalog.thirdItems.get(((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
-            ((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new CatPage4BothTask(this, 1), 2000);
+            ((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new CatPage4BothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Cat_page4) ((PagerHolder) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Cat_page4) ((Cat4DialogListener) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -416,15 +416,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyFavouriteImage1() {
         try {
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).lottieView.setVisibility(View.VISIBLE);
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep1Task(this, 0), 3700);
-            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep1Task(this, 1), 2000);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).lottieView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new FavouriteStep1Task(this, 0), 3700);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new FavouriteStep1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -432,15 +432,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyFavouriteImage2() {
         try {
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).lottieView.setVisibility(View.VISIBLE);
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep2Task(this, 0), 3700);
-            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteStep2Task(this, 1), 2000);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).lottieView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new FavouriteStep2Task(this, 0), 3700);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new FavouriteStep2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -448,16 +448,16 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyFavouriteImages12() {
         try {
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).lottieView.setVisibility(View.VISIBLE);
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteBothTask(this, 0), 3700);
-            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
-            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
-            ((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host).handler.postDelayed(new FavouriteBothTask(this, 1), 2000);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).lottieView.setVisibility(View.VISIBLE);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new FavouriteBothTask(this, 0), 3700);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_SYSTEM);
+            ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.wallpaperManager.setResource((int) ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).favoriteImages.get(((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.index), WallpaperManager.FLAG_LOCK);
+            ((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host).handler.postDelayed(new FavouriteBothTask(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Favourite_Pager) ((PagerHolder) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder).host));
+        InterstitialSlot.loadNext(((Favourite_Pager) ((FavouriteDialogListener) ((androidx.activity.j_2) target).k).listener.holder.host));
     }
 
     /**
@@ -465,15 +465,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyLatestImage1() {
         try {
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep1Task(this, 0), 3700);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).lottieView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new LatestStep1Task(this, 0), 3700);
             ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_SYSTEM);
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep1Task(this, 1), 2000);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new LatestStep1Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+        InterstitialSlot.loadNext(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host));
     }
 
     /**
@@ -481,15 +481,15 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyLatestImage2() {
         try {
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep2Task(this, 0), 3700);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).lottieView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new LatestStep2Task(this, 0), 3700);
             ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_LOCK);
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestStep2Task(this, 1), 2000);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new LatestStep2Task(this, 1), 2000);
         } catch (IOException e) {
-            Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+        InterstitialSlot.loadNext(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host));
     }
 
     /**
@@ -498,16 +498,16 @@ public final class WallpaperApplyTask extends BaseAction {
      */
     private void applyLatestImages12() {
         try {
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestBothTask(this, 0), 3700);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).lottieView.setVisibility(View.VISIBLE);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new LatestBothTask(this, 0), 3700);
             ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_SYSTEM);
             ((LatestPagerHolder) ((WallpaperTask) target).target).owner.wallpaperManager.setResource((int) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) ((WallpaperTask) target).target).owner.index), WallpaperManager.FLAG_LOCK);
-            ((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host).handler.postDelayed(new LatestBothTask(this, 1), 2000);
+            ((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host).handler.postDelayed(new LatestBothTask(this, 1), 2000);
         } catch (IOException e) {
             // The "Error" toast is the only failure report. The exception itself is discarded.
-            Toast.makeText(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host), "Error", Toast.LENGTH_SHORT).show();
         }
         InterstitialSlot.ad = null;
-        InterstitialSlot.loadNext(((Latest_Pager) ((PagerHolder) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder).host));
+        InterstitialSlot.loadNext(((Latest_Pager) ((LatestPagerHolder) ((WallpaperTask) target).target).owner.holder.host));
     }
 }

@@ -31,32 +31,32 @@ public final class WallpaperApplyTask2 extends BaseAction {
                 // call returns. Flag 1 is WallpaperManager.FLAG_SYSTEM (home) and 2 is FLAG_LOCK,
                 // so the same resource is set once per screen.
                 try {
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).handler.postDelayed(new ViewPagerHomeLockAction(this, 0), 3700);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host).handler.postDelayed(new ViewPagerHomeLockAction(this, 0), 3700);
                     ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.wallpaperManager.setResource(((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.index)).intValue(), 1);
                     ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.wallpaperManager.setResource(((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.index)).intValue(), 2);
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).handler.postDelayed(new ViewPagerHomeLockAction(this, 1), 2000);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host).handler.postDelayed(new ViewPagerHomeLockAction(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
                 }
                 // This runs on success and on failure: the used interstitial slot is cleared and
                 // u() is called with the screen.
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);
+                InterstitialSlot.loadNext((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host);
                 return;
             default:
                 // Lock-only path: a single setResource with flag 2 leaves the home wallpaper as it
                 // was.
                 try {
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).animationView.setVisibility(View.VISIBLE);
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).handler.postDelayed(new LockApplyRunnable(this, 0), 3700);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host).handler.postDelayed(new LockApplyRunnable(this, 0), 3700);
                     ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.wallpaperManager.setResource(((Integer) WallpaperCatalog.sixthItems.get(((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.index)).intValue(), 2);
-                    ((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host).handler.postDelayed(new LockApplyRunnable(this, 1), 2000);
+                    ((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host).handler.postDelayed(new LockApplyRunnable(this, 1), 2000);
                 } catch (IOException e) {
-                    Toast.makeText((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host, "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
                 }
                 InterstitialSlot.ad = null;
-                InterstitialSlot.loadNext((View_pager) ((PagerHolder) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder).host);
+                InterstitialSlot.loadNext((View_pager) ((ViewPagerHolder) ((WallpaperTask) runnable).target).owner.holder.host);
                 return;
         }
     }

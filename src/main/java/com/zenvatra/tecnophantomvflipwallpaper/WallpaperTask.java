@@ -599,11 +599,11 @@ public final class WallpaperTask implements Runnable{
         }
         else {
             try {
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).lottieView.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
                 ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
                 Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
@@ -625,11 +625,11 @@ public final class WallpaperTask implements Runnable{
         }
         else {
             try {
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).lottieView.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
                 ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
                 Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
@@ -652,12 +652,12 @@ public final class WallpaperTask implements Runnable{
         }
         else {
             try {
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).lottieView.setVisibility(View.VISIBLE);
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).lottieView.setVisibility(View.VISIBLE);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
                 ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_SYSTEM);
                 ((LatestPagerHolder) target).owner.wallpaperManager.setResource((Integer) LatestImages.loadWallpaperIds().get(((LatestPagerHolder) target).owner.index), WallpaperManager.FLAG_LOCK);
-                ((Latest_Pager)((PagerHolder)((LatestPagerHolder) target).owner.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                ((Latest_Pager)((LatestPagerHolder) target).owner.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
                 Toast.makeText((Latest_Pager) nHolder.owner.holder.host, "Error", Toast.LENGTH_SHORT).show();
@@ -679,11 +679,11 @@ public final class WallpaperTask implements Runnable{
         }
         else {
             try {
-                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                ((Popular_Pager)((PopularDialogListener) target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                ((Popular_Pager)((PopularDialogListener) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
                 ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_SYSTEM);
-                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                ((Popular_Pager)((PopularDialogListener) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
                 Toast.makeText((Popular_Pager) nHolder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
@@ -705,11 +705,11 @@ public final class WallpaperTask implements Runnable{
         }
         else {
             try {
-                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).animationView.setVisibility(View.VISIBLE);
-                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
+                ((Popular_Pager)((PopularDialogListener) target).host.holder.host).animationView.setVisibility(View.VISIBLE);
+                ((Popular_Pager)((PopularDialogListener) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 0), 3700);
 
                 ((PopularDialogListener) target).host.wallpaperManager.setResource((Integer) WallpaperCatalog.seventhItems.get(((PopularDialogListener) target).host.index), WallpaperManager.FLAG_LOCK);
-                ((Popular_Pager)((PagerHolder)((PopularDialogListener) target).host.holder).host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
+                ((Popular_Pager)((PopularDialogListener) target).host.holder.host).handler.postDelayed(new WallpaperTaskRunner(this, 1), 2000);
             }
             catch (IOException e) {
                 Toast.makeText((Popular_Pager) nHolder.host.holder.host, "Error", Toast.LENGTH_SHORT).show();
