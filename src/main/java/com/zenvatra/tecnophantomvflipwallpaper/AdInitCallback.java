@@ -20,8 +20,6 @@ public final class AdInitCallback implements FormDismissedListener {
     public final void onInitResult(hp0 error) {
         MainActivity mainActivity = this.activity;
         if (error != null) {
-            int i = MainActivity.DEFAULT_VALUE;
-            mainActivity.getClass();
             Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(error.k), (String) error.l));
         }
         // Initialize the ads SDK only once

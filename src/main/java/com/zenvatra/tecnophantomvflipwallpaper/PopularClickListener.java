@@ -24,9 +24,7 @@ public final class PopularClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int defaultForSave = Popular_Pager.DEFAULT_VALUE;
                 if (Build.VERSION.SDK_INT <= 29) {
-                    this.owner.getClass();
                     if (ContextCompat.checkSelfPermission(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // Save and share both use request code 123, so a result handler cannot
                         // tell which button made the request.
@@ -39,9 +37,7 @@ public final class PopularClickListener implements View.OnClickListener {
                 this.owner.showRewardDialog();
                 return;
             case 1:
-                int defaultForShare = Popular_Pager.DEFAULT_VALUE;
                 if (Build.VERSION.SDK_INT <= 29) {
-                    this.owner.getClass();
                     if (ContextCompat.checkSelfPermission(this.owner, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this.owner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                         return;

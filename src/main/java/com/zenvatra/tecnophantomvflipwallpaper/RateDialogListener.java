@@ -30,8 +30,6 @@ public final class RateDialogListener implements View.OnClickListener {
                 mainActivity.finishAffinity();
                 return;
             default:
-                int i3 = MainActivity.DEFAULT_VALUE;
-                mainActivity.getClass();
                 // A device without an app store has nothing to open the listing: say so.
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));

@@ -32,7 +32,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 // the permission a request with code 123 starts, and the action does not run on
                 // this click.
                 if (Build.VERSION.SDK_INT <= 29) {
-                    recentPager.getClass();
                     if (ContextCompat.checkSelfPermission(recentPager, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE}, DEFAULT_VALUE);
                         break;
@@ -49,7 +48,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             case 1:
                 String WRITE_EXTERNAL_STORAGE2 = "android.permission.WRITE_EXTERNAL_STORAGE";
                 if (Build.VERSION.SDK_INT <= 29) {
-                    recentPager.getClass();
                     if (ContextCompat.checkSelfPermission(recentPager, WRITE_EXTERNAL_STORAGE2) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(recentPager, new String[]{WRITE_EXTERNAL_STORAGE2}, DEFAULT_VALUE);
                         break;

@@ -52,7 +52,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 MessageBar transientBar = (MessageBar) target;
                 final View.OnClickListener onClickListener2 = (View.OnClickListener) extra;
-                int[] styleAttrs = MessageBar.STYLE_ATTRS;
                 transientBar.getClass();
                 onClickListener2.onClick(view);
                 transientBar.dismissWithEvent(1);
