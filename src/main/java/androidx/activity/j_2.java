@@ -281,13 +281,13 @@ public final class j_2 implements Runnable {
     }
 
     /**
-     * Code 0: runs n_2.i and suppresses two known failures: the state-loss error after
-     * onSaveInstanceState, and the NPE raised when the fragment host has no handler. Any other
-     * exception of these types is rethrown. The matching depends on the exact message text.
+     * Code 0: runs the activity's back press and suppresses two known failures: the state-loss
+     * error after onSaveInstanceState, and the NPE raised when the fragment host has no handler. Any
+     * other exception of these types is rethrown. The matching depends on the exact message text.
      */
     private void d() {
         try {
-            n_2.i((n_2) this.k);
+            ((ComponentActivity) this.k).onBackPressed();
         } catch (final IllegalStateException ex) {
             if (!TextUtils.equals(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                 throw ex;

@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.i0_2;
@@ -129,7 +130,6 @@ import util.CharTables;
 import inputcontent.PlatformContentInfo;
 import binding.BindingDelegate;
 import boundary.BoundaryReflection;
-import handlers.AsyncHandlers;
 import ads.AdManager;
 import adconfig.FlagRegistry;
 import nativead.NativeAdHolder;
@@ -604,7 +604,7 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
             Looper looper = Looper.getMainLooper();
             Handler handler;
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = AsyncHandlers.createAsync(looper);
+                handler = HandlerCompat.createAsync(looper);
             } else {
                 try {
                     // Before API 28 the three-argument constructor is reached by reflection with
