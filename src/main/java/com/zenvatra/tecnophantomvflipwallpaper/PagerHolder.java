@@ -58,8 +58,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
 
                         // A fresh listener replaces the old one on each callback. The last
                         // argument 0 means add and 1 means remove.
-                        activity.addButton.setOnClickListener(new CategoryFavoriteListener(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new CategoryFavoriteListener(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new CatPage1FavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new CatPage1FavoriteListener(PagerHolder.this, wallpaperId, 1));
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
                         // The last argument is the dialog kind. For kinds 0 to 5 it equals the
@@ -109,8 +109,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
                         }
 
 
-                        activity.addButton.setOnClickListener(new FavoriteClickListener2(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new FavoriteClickListener2(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new CatPage3FavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new CatPage3FavoriteListener(PagerHolder.this, wallpaperId, 1));
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
                         activity.wallpaperView.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 2));
@@ -134,8 +134,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
                         }
 
 
-                        activity.addButton.setOnClickListener(new FavouriteToggleListener(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new FavouriteToggleListener(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new CatPage4FavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new CatPage4FavoriteListener(PagerHolder.this, wallpaperId, 1));
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
                         activity.wallpaperView.setOnClickListener(new WallpaperDialogClickListener(PagerHolder.this, wallpaperManager, position, 3));
@@ -159,8 +159,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
                     }
                 }
 
-                activity.addButton.setOnClickListener(new FavoriteToggleListener(PagerHolder.this, wallpaperId, 0));
-                activity.addedButton.setOnClickListener(new FavoriteToggleListener(PagerHolder.this, wallpaperId, 1));
+                activity.addButton.setOnClickListener(new FavouritePagerFavoriteListener(PagerHolder.this, wallpaperId, 0));
+                activity.addedButton.setOnClickListener(new FavouritePagerFavoriteListener(PagerHolder.this, wallpaperId, 1));
 
 
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
@@ -191,8 +191,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
                             }
                         }
 
-                        activity.addButton.setOnClickListener(new FavoriteClickListener3(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new FavoriteClickListener3(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new LatestFavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new LatestFavoriteListener(PagerHolder.this, wallpaperId, 1));
 
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
@@ -236,8 +236,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
                             }
                         }
 
-                        activity.addButton.setOnClickListener(new FavoriteToggleListener2(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new FavoriteToggleListener2(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new PopularFavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new PopularFavoriteListener(PagerHolder.this, wallpaperId, 1));
 
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
@@ -264,8 +264,8 @@ public final class PagerHolder implements ViewPager.OnPageChangeListener {
                         }
 
 
-                        activity.addButton.setOnClickListener(new FavoriteClickListener(PagerHolder.this, wallpaperId, 0));
-                        activity.addedButton.setOnClickListener(new FavoriteClickListener(PagerHolder.this, wallpaperId, 1));
+                        activity.addButton.setOnClickListener(new RecentFavoriteListener(PagerHolder.this, wallpaperId, 0));
+                        activity.addedButton.setOnClickListener(new RecentFavoriteListener(PagerHolder.this, wallpaperId, 1));
 
 
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());

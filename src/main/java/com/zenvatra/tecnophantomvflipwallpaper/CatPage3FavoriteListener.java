@@ -3,12 +3,12 @@ package com.zenvatra.tecnophantomvflipwallpaper;
 import android.view.View;
 import android.widget.Toast;
 
-public final class FavoriteClickListener2 implements View.OnClickListener {
+public final class CatPage3FavoriteListener implements View.OnClickListener {
     public final int position;
     public final int mode;
     public final PagerHolder holder;
 
-    public FavoriteClickListener2(PagerHolder holder, int position, int mode) {
+    public CatPage3FavoriteListener(PagerHolder holder, int position, int mode) {
         this.mode=mode;
         this.holder=holder;
         this.position=position;

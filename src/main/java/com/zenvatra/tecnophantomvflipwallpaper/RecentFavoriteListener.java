@@ -7,13 +7,13 @@ import android.widget.Toast;
  * Click handler for the favorite toggle on a Recent_Pager page; holder.host must be a Recent_Pager
  * or the cast fails.
  */
-public final class FavoriteClickListener implements View.OnClickListener {
+public final class RecentFavoriteListener implements View.OnClickListener {
 	// 0 adds the item to the favorites, any other value removes it
 	public final int kind;
 	public final PagerHolder holder;
 	public final int itemId;
 
-	public FavoriteClickListener(PagerHolder holder, int itemId, int kind) {
+	public RecentFavoriteListener(PagerHolder holder, int itemId, int kind) {
 		this.kind = kind;
 		this.holder = holder;
 		this.itemId = itemId;

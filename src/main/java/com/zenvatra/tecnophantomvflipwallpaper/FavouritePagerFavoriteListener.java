@@ -6,13 +6,13 @@ import android.widget.Toast;
 /**
  * Click listener on a Favourite_Pager page that adds or removes the wallpaper at its position.
  */
-public final class FavoriteToggleListener implements View.OnClickListener {
+public final class FavouritePagerFavoriteListener implements View.OnClickListener {
 
     public final int kind;
     public final PagerHolder holder;
     public final int position;
 
-    public FavoriteToggleListener(PagerHolder holder, int position, int kind) {
+    public FavouritePagerFavoriteListener(PagerHolder holder, int position, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.position = position;

@@ -8,12 +8,12 @@ import android.widget.Toast;
  * Handles the favorite buttons on Cat_page1. Mode 0 adds the item at position and any other mode
  * removes it, so the two buttons are never visible at once after a click.
  */
-public final class CategoryFavoriteListener implements View.OnClickListener {
+public final class CatPage1FavoriteListener implements View.OnClickListener {
     public final int mode;
     public final PagerHolder owner;
     public final int position;
 
-    public CategoryFavoriteListener(PagerHolder owner, int position, int mode) {
+    public CatPage1FavoriteListener(PagerHolder owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;

@@ -8,12 +8,12 @@ import android.widget.Toast;
  * Handles the favorite buttons on Popular_Pager. Mode 0 adds the item at position and any other
  * mode removes it, so the two buttons are never visible at once after a click.
  */
-public final class FavoriteToggleListener2 implements View.OnClickListener {
+public final class PopularFavoriteListener implements View.OnClickListener {
     public final int mode;
     public final PagerHolder holder;
     public final int position;
 
-    public FavoriteToggleListener2(PagerHolder holder, int position, int mode) {
+    public PopularFavoriteListener(PagerHolder holder, int position, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.position = position;

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * Favorite toggle on Latest_Pager for a fixed position: option 0 adds it, any other value removes
  * it.
  */
-public final class FavoriteClickListener3 implements View.OnClickListener {
+public final class LatestFavoriteListener implements View.OnClickListener {
     public final int option;
     public final PagerHolder holder;
     public final int position;
@@ -15,7 +15,7 @@ public final class FavoriteClickListener3 implements View.OnClickListener {
     /**
      * The position comes before the option in this constructor.
      */
-    public FavoriteClickListener3(PagerHolder pageViewHolder, int i, int i2) {
+    public LatestFavoriteListener(PagerHolder pageViewHolder, int i, int i2) {
         this.option = i2;
         this.holder = pageViewHolder;
         this.position = i;

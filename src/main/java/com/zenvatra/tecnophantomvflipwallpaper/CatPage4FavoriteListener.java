@@ -7,12 +7,12 @@ import android.widget.Toast;
  * Favourite button handler for Cat_page4. position holds the wallpaper id passed in by
  * PagerHolder, not a page index.
  */
-public final class FavouriteToggleListener implements View.OnClickListener {
+public final class CatPage4FavoriteListener implements View.OnClickListener {
     public final int kind;
     public final PagerHolder owner;
     public final int position;
 
-    public FavouriteToggleListener(PagerHolder owner, int position, int kind) {
+    public CatPage4FavoriteListener(PagerHolder owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
