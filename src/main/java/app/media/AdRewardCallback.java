@@ -28,15 +28,15 @@ import transport.SyncGuard;
 import transport.TransportService;
 
 import com.zenvatra.tecnophantomvflipwallpaper.AdDialogListener;
-import com.zenvatra.tecnophantomvflipwallpaper.GallerySaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.ViewPagerSaveTask;
 import com.zenvatra.tecnophantomvflipwallpaper.RecentSaveAction;
 import com.zenvatra.tecnophantomvflipwallpaper.LatestSaveTask;
-import com.zenvatra.tecnophantomvflipwallpaper.SaveCatWallpaperTask;
+import com.zenvatra.tecnophantomvflipwallpaper.CatPage4SaveTask;
 import com.zenvatra.tecnophantomvflipwallpaper.SaveFavouriteTask;
-import com.zenvatra.tecnophantomvflipwallpaper.SaveToGalleryTask;
-import com.zenvatra.tecnophantomvflipwallpaper.SaveWallpaperTask;
-import com.zenvatra.tecnophantomvflipwallpaper.SaveWallpaperTask2;
-import com.zenvatra.tecnophantomvflipwallpaper.SaveWallpaperTask3;
+import com.zenvatra.tecnophantomvflipwallpaper.CatPage1SaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.CatPage2SaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.PopularSaveTask;
+import com.zenvatra.tecnophantomvflipwallpaper.CatPage3SaveTask;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.o_2;
 import com.facebook.ads.MediaView;
@@ -278,15 +278,15 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
         // AdDialogListener kind picks the save task for the pages the switch on kind does not serve.
         switch (((AdDialogListener) this.target).kind) {
             case 0 -> {
-                AdManager.rewardedAd.c.j = new SaveToGalleryTask(this);
+                AdManager.rewardedAd.c.j = new CatPage1SaveTask(this);
                 return;
             }
             case 2 -> {
-                AdManager.rewardedAd.c.j = new SaveWallpaperTask3(this);
+                AdManager.rewardedAd.c.j = new CatPage3SaveTask(this);
                 return;
             }
             case 3 -> {
-                AdManager.rewardedAd.c.j = new SaveCatWallpaperTask(this);
+                AdManager.rewardedAd.c.j = new CatPage4SaveTask(this);
                 return;
             }
             case 4 -> {
@@ -294,21 +294,21 @@ public class AdRewardCallback implements ViewStateListener, HoverListener, andro
                 return;
             }
             case 6 -> {
-                AdManager.rewardedAd.c.j = new SaveWallpaperTask2(this);
+                AdManager.rewardedAd.c.j = new PopularSaveTask(this);
                 return;
             }
             case 1, 5, 7 -> {
                 // Cat_page2, Latest_Pager and Recent_Pager: kinds 11, 12 and 13 below.
             }
             default -> {
-                AdManager.rewardedAd.c.j = new GallerySaveTask(this);
+                AdManager.rewardedAd.c.j = new ViewPagerSaveTask(this);
                 return;
             }
         }
         switch (kind) {
             case 11 -> {
                 tt smartAdsManager = AdManager.rewardedAd;
-                SaveWallpaperTask objectListenerWrapper = new SaveWallpaperTask(this);
+                CatPage2SaveTask objectListenerWrapper = new CatPage2SaveTask(this);
                 smartAdsManager.c.j = objectListenerWrapper;
             }
             case 12 -> {

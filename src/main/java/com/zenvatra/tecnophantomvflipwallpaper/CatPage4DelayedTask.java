@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Posted by SaveCatWallpaperTask: step 0 after 3.7 s, and step 1 2 s after the file is written.
+ * Posted by CatPage4SaveTask: step 0 after 3.7 s, and step 1 2 s after the file is written.
  */
 public final class CatPage4DelayedTask implements Runnable {
     public final int step;
-    public final SaveCatWallpaperTask owner;
+    public final CatPage4SaveTask owner;
 
-    public CatPage4DelayedTask(SaveCatWallpaperTask owner, int step) {
+    public CatPage4DelayedTask(CatPage4SaveTask owner, int step) {
         this.step = step;
         this.owner = owner;
     }

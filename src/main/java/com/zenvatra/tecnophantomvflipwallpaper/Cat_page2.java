@@ -62,9 +62,9 @@ public class Cat_page2 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         // One listener class serves all three buttons; only the second argument tells them apart.
-        findViewById(R.id.cat_download2).setOnClickListener(new PageActionClickListener2(this, 0));
-        findViewById(R.id.cat_share2).setOnClickListener(new PageActionClickListener2(this, 1));
-        findViewById(R.id.cat_p_back2).setOnClickListener(new PageActionClickListener2(this, 2));
+        findViewById(R.id.cat_download2).setOnClickListener(new CatPage2ClickListener(this, 0));
+        findViewById(R.id.cat_share2).setOnClickListener(new CatPage2ClickListener(this, 1));
+        findViewById(R.id.cat_p_back2).setOnClickListener(new CatPage2ClickListener(this, 2));
 
 
         addButton = findViewById(R.id.cat_add2);

@@ -6,14 +6,14 @@ import android.widget.Toast;
 import app.media.AdRewardCallback;
 
 /**
- * Delayed step posted by SaveWallpaperTask. Mode 0 hides the Cat_page2 loading animation (GONE).
+ * Delayed step posted by CatPage2SaveTask. Mode 0 hides the Cat_page2 loading animation (GONE).
  * Any other mode leaves the screen and shows a short saved toast.
  */
 public final class SaveStatusRunnable implements Runnable {
     public final int mode;
-    public final SaveWallpaperTask owner;
+    public final CatPage2SaveTask owner;
 
-    public SaveStatusRunnable(SaveWallpaperTask owner, int mode) {
+    public SaveStatusRunnable(CatPage2SaveTask owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class SaveStatusRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        SaveWallpaperTask saveWallpaperTask = this.owner;
+        CatPage2SaveTask saveWallpaperTask = this.owner;
         switch (mode) {
             case 0:
                 ((Cat_page2) ((AdDialogListener) saveWallpaperTask.holder.target).activity).loadingAnimation.setVisibility(View.GONE);

@@ -6,15 +6,15 @@ import android.widget.Toast;
 import app.media.AdRewardCallback;
 
 /**
- * Delayed step posted by SaveWallpaperTask2. Case 0 hides the save animation (8 is View.GONE). Any
+ * Delayed step posted by PopularSaveTask. Case 0 hides the save animation (8 is View.GONE). Any
  * other value closes the page and shows the saved toast. Both expect the owner's target to be an
  * AdDialogListener hosting a Popular_Pager.
  */
 public final class SaveWallpaperRunnable implements Runnable {
     public final int caseIndex;
-    public final SaveWallpaperTask2 owner;
+    public final PopularSaveTask owner;
 
-    public SaveWallpaperRunnable(SaveWallpaperTask2 owner, int caseIndex) {
+    public SaveWallpaperRunnable(PopularSaveTask owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class SaveWallpaperRunnable implements Runnable {
     @Override
     public final void run() {
         int caseIndex = this.caseIndex;
-        SaveWallpaperTask2 saveWallpaperTask = this.owner;
+        PopularSaveTask saveWallpaperTask = this.owner;
         switch (caseIndex) {
             case 0:
                 ((Popular_Pager) ((AdDialogListener) saveWallpaperTask.owner.target).activity).animationView.setVisibility(View.GONE);

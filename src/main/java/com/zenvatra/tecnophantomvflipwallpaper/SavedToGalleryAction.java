@@ -6,14 +6,14 @@ import android.widget.Toast;
 import app.media.AdRewardCallback;
 
 /**
- * Posted by GallerySaveTask. Option 0 (3700 ms) hides the progress animation; other values (2000
+ * Posted by ViewPagerSaveTask. Option 0 (3700 ms) hides the progress animation; other values (2000
  * ms) close the screen and confirm the save.
  */
 public final class SavedToGalleryAction implements Runnable {
     public final int option;
-    public final GallerySaveTask task;
+    public final ViewPagerSaveTask task;
 
-    public SavedToGalleryAction(GallerySaveTask gallerySaveTask, int i) {
+    public SavedToGalleryAction(ViewPagerSaveTask gallerySaveTask, int i) {
         this.option = i;
         this.task = gallerySaveTask;
     }
@@ -21,7 +21,7 @@ public final class SavedToGalleryAction implements Runnable {
     @Override
     public final void run() {
         int i = this.option;
-        GallerySaveTask gallerySaveTask = this.task;
+        ViewPagerSaveTask gallerySaveTask = this.task;
         switch (i) {
             case 0:
                 ((View_pager) ((AdDialogListener) gallerySaveTask.holder.target).activity).animationView.setVisibility(View.GONE);

@@ -9,9 +9,9 @@ import android.widget.Toast;
  */
 public final class SavedToGalleryRunnable implements Runnable {
     public final int kind;
-    public final SaveToGalleryTask owner;
+    public final CatPage1SaveTask owner;
 
-    public SavedToGalleryRunnable(SaveToGalleryTask owner, int kind) {
+    public SavedToGalleryRunnable(CatPage1SaveTask owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class SavedToGalleryRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        SaveToGalleryTask owner = this.owner;
+        CatPage1SaveTask owner = this.owner;
         switch (kind) {
             case 0:
                         ((Cat_page1) ((AdDialogListener)owner.host.target).activity).loadingAnimation.setVisibility(View.GONE);

@@ -12,9 +12,9 @@ import app.media.AdRewardCallback;
 public final class WallpaperSaveRunnable implements Runnable {
     // 0 hides the progress view, any other value closes the page and reports the save
     public final int kind;
-    public final SaveWallpaperTask3 holder;
+    public final CatPage3SaveTask holder;
 
-    public WallpaperSaveRunnable(SaveWallpaperTask3 wallpaperSaveHolder, int i) {
+    public WallpaperSaveRunnable(CatPage3SaveTask wallpaperSaveHolder, int i) {
         this.kind = i;
         this.holder = wallpaperSaveHolder;
     }
@@ -22,7 +22,7 @@ public final class WallpaperSaveRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        SaveWallpaperTask3 wallpaperSaveHolder = this.holder;
+        CatPage3SaveTask wallpaperSaveHolder = this.holder;
         switch (i) {
             case 0:
                 ((Cat_page3) ((AdDialogListener) wallpaperSaveHolder.owner.target).activity).loadingAnimation.setVisibility(View.GONE);

@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * Saves the wallpaper shown on the Cat_page1 pager to the gallery as a JPEG, then asks for a fresh
  * rewarded ad.
  */
-public final class SaveToGalleryTask extends actions.BaseAction {
+public final class CatPage1SaveTask extends actions.BaseAction {
 
     public final app.media.AdRewardCallback host;
 
-    public SaveToGalleryTask(app.media.AdRewardCallback host) {
+    public CatPage1SaveTask(app.media.AdRewardCallback host) {
         this.host = host;
     }
 

@@ -24,10 +24,10 @@ import app.media.AdRewardCallback;
  * Saves the wallpaper on View_pager's current page into MediaStore as a JPEG under Pictures/Tecno
  * Phantom V Flip Wallpaper.
  */
-public final class GallerySaveTask extends BaseAction {
+public final class ViewPagerSaveTask extends BaseAction {
     public final AdRewardCallback holder;
 
-    public GallerySaveTask(AdRewardCallback callback) {
+    public ViewPagerSaveTask(AdRewardCallback callback) {
         this.holder = callback;
     }
 

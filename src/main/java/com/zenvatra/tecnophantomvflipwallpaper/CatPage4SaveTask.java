@@ -20,10 +20,10 @@ import java.util.ArrayList;
  * Saves the wallpaper shown by the Cat_page4 pager. host.target must be an AdDialogListener
  * whose activity is a Cat_page4.
  */
-public final class SaveCatWallpaperTask extends actions.BaseAction {
+public final class CatPage4SaveTask extends actions.BaseAction {
     public final app.media.AdRewardCallback host;
 
-    public SaveCatWallpaperTask(app.media.AdRewardCallback host) {
+    public CatPage4SaveTask(app.media.AdRewardCallback host) {
         this.host = host;
     }
 

@@ -8,14 +8,14 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Click handler for page-2 actions. Case 0 opens the reward dialog, case 1 shares, and any other
- * value goes back.
+ * Click handler for Cat_page2's buttons. Case 0 opens the reward dialog, case 1 shares, and any
+ * other value goes back.
  */
-public final class PageActionClickListener2 implements View.OnClickListener {
+public final class CatPage2ClickListener implements View.OnClickListener {
     public final Cat_page2 page;
     public final int caseIndex;
 
-    public PageActionClickListener2(Cat_page2 cat_page2, int i) {
+    public CatPage2ClickListener(Cat_page2 cat_page2, int i) {
         this.caseIndex = i;
         this.page = cat_page2;
     }

@@ -20,10 +20,10 @@ import java.io.OutputStream;
  * shows an interstitial. owner.target must be an AdDialogListener whose activity is a
  * Cat_page3.
  */
-public final class SaveWallpaperTask3 extends actions.BaseAction {
+public final class CatPage3SaveTask extends actions.BaseAction {
     public final app.media.AdRewardCallback owner;
 
-    public SaveWallpaperTask3(app.media.AdRewardCallback owner) {
+    public CatPage3SaveTask(app.media.AdRewardCallback owner) {
         this.owner = owner;
     }
 
@@ -56,12 +56,12 @@ public final class SaveWallpaperTask3 extends actions.BaseAction {
                     // runnable at 2000 ms therefore fires first, then the loading view hides.
                     try {
                         ((Cat_page3) ((AdDialogListener)owner.target).activity).loadingAnimation.setVisibility(View.VISIBLE);
-                        ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 0), 3700);
+                        ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(CatPage3SaveTask.this, 0), 3700);
                         if (uri == null) throw new IOException("MediaStore insert failed");
                         OutputStream outputStream = contentResolver.openOutputStream(uri);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.close();
-                        ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(SaveWallpaperTask3.this, 1), 2000);
+                        ((Cat_page3) ((AdDialogListener)owner.target).activity).handler.postDelayed(new WallpaperSaveRunnable(CatPage3SaveTask.this, 1), 2000);
                     } catch (IOException e) {
                         e.printStackTrace();
                         if (uri != null) contentResolver.delete(uri, null, null);

@@ -24,10 +24,10 @@ import ads.AdManager;
  * Saves the wallpaper shown in Popular_Pager to the shared images collection as a JPEG, then
  * reloads the interstitial.
  */
-public final class SaveWallpaperTask2 extends BaseAction {
+public final class PopularSaveTask extends BaseAction {
     public final AdRewardCallback owner;
 
-    public SaveWallpaperTask2(AdRewardCallback owner) {
+    public PopularSaveTask(AdRewardCallback owner) {
         this.owner = owner;
     }
 

@@ -24,10 +24,10 @@ import app.media.AdRewardCallback;
  * Saves the current Cat_page2 wallpaper as a JPEG into the shared Pictures collection, then
  * reloads the ad.
  */
-public final class SaveWallpaperTask extends BaseAction {
+public final class CatPage2SaveTask extends BaseAction {
     public final AdRewardCallback holder;
 
-    public SaveWallpaperTask(AdRewardCallback holder) {
+    public CatPage2SaveTask(AdRewardCallback holder) {
         this.holder = holder;
     }
 
