@@ -9,9 +9,9 @@ import android.widget.Toast;
  */
 public final class LockApplyRunnable implements Runnable {
     public final int mode;
-    public final WallpaperApplyTask2 holder;
+    public final ViewPagerApplyTask holder;
 
-    public LockApplyRunnable(WallpaperApplyTask2 holder, int mode) {
+    public LockApplyRunnable(ViewPagerApplyTask holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class LockApplyRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        WallpaperApplyTask2 wallpaperApplyTask2 = this.holder;
+        ViewPagerApplyTask wallpaperApplyTask2 = this.holder;
         switch (mode) {
             case 0:
                 ((View_pager) ((ViewPagerHolder) ((WallpaperTask) wallpaperApplyTask2.source).target).owner.holder.host).animationView.setVisibility(View.GONE);

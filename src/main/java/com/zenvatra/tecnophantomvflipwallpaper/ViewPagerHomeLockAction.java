@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Delayed follow-up for a View_pager home-and-lock apply. WallpaperApplyTask2 posts option 0 at
+ * Delayed follow-up for a View_pager home-and-lock apply. ViewPagerApplyTask posts option 0 at
  * 3700 ms and option 1 at 2000 ms, so the screen closes before the animation is hidden.
  */
 public final class ViewPagerHomeLockAction implements Runnable {
     public final int option;
-    public final WallpaperApplyTask2 task;
+    public final ViewPagerApplyTask task;
 
-    public ViewPagerHomeLockAction(WallpaperApplyTask2 wallpaperApplyTask2, int i) {
+    public ViewPagerHomeLockAction(ViewPagerApplyTask wallpaperApplyTask2, int i) {
         this.option = i;
         this.task = wallpaperApplyTask2;
     }
@@ -19,7 +19,7 @@ public final class ViewPagerHomeLockAction implements Runnable {
     @Override
     public final void run() {
         int i = this.option;
-        WallpaperApplyTask2 wallpaperApplyTask2 = this.task;
+        ViewPagerApplyTask wallpaperApplyTask2 = this.task;
         switch (i) {
             // Option 0 only hides the progress animation.
             case 0:

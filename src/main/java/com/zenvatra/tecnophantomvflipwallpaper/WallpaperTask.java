@@ -210,14 +210,14 @@ public final class WallpaperTask implements Runnable{
                 break;
             case 10:
                 // Set the shown image as the lock wallpaper from the view list; its callback is
-                // WallpaperApplyTask2 id 1.
+                // ViewPagerApplyTask id 1.
                 ViewPagerHolder nHolder5 = (ViewPagerHolder) target;
                 nHolder5.dialogToShow.dismiss();
 
                 InterstitialAdHandle adManager5 = InterstitialSlot.ad;
                 if (adManager5 != null) {
                     adManager5.show((View_pager) nHolder5.owner.holder.host);
-                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask2(1, this));
+                    InterstitialSlot.ad.setCallback(new ViewPagerApplyTask(1, this));
                 } else {
                     try {
                         ((View_pager) ((ViewPagerHolder) target).owner.holder.host).animationView.setVisibility(View.VISIBLE);
@@ -231,14 +231,14 @@ public final class WallpaperTask implements Runnable{
                 break;
             case 11:
                 // Set the shown image as both wallpapers from the view list; its callback is
-                // WallpaperApplyTask2 id 0.
+                // ViewPagerApplyTask id 0.
                 ViewPagerHolder nHolder6 = (ViewPagerHolder) target;
                 nHolder6.dialogToShow.dismiss();
 
                 InterstitialAdHandle adManager6 = InterstitialSlot.ad;
                 if (adManager6 != null) {
                     adManager6.show((View_pager) nHolder6.owner.holder.host);
-                    InterstitialSlot.ad.setCallback(new WallpaperApplyTask2(0, this));
+                    InterstitialSlot.ad.setCallback(new ViewPagerApplyTask(0, this));
                 } else {
                     try {
                         ((View_pager) ((ViewPagerHolder) target).owner.holder.host).animationView.setVisibility(View.VISIBLE);

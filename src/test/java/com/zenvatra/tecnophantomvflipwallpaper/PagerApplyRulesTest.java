@@ -79,7 +79,7 @@ public class PagerApplyRulesTest {
         assertEquals(View.GONE, cat.findViewById(R.id.animationView).getVisibility());
         assertFalse(cat.isFinishing());
 
-        // View_pager Both after the interstitial (WallpaperApplyTask2 variant 0): the used ad is
+        // View_pager Both after the interstitial (ViewPagerApplyTask variant 0): the used ad is
         // still dropped and the next one loaded.
         ShadowToast.reset();
         Activity view = PagerApplyTest.open(PagerApplyTest.PAGERS[5], 1);

@@ -11,11 +11,11 @@ import actions.BaseAction;
  * Sets the wallpaper picked by owner.index in View_pager. Variant 0 sets home and lock; any other
  * value sets lock only.
  */
-public final class WallpaperApplyTask2 extends BaseAction {
+public final class ViewPagerApplyTask extends BaseAction {
     public final int variant;
     public final Runnable source;
 
-    public WallpaperApplyTask2(int i, Runnable runnable) {
+    public ViewPagerApplyTask(int i, Runnable runnable) {
         this.variant = i;
         this.source = runnable;
     }
